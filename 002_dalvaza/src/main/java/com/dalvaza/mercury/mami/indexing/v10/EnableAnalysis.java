@@ -1,0 +1,80 @@
+package com.dalvaza.mercury.mami.indexing.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Request the activation of the analysis
+ * for this hybrid module index service.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class EnableAnalysis extends ToggleBuildComponent implements Checkable, Serializable, exa.bee.Cloneable {
+
+	/**
+	 * setter for persistent
+	 */
+	@Override
+	public EnableAnalysis withPersistent(boolean value) {
+		// Overrides only to return EnableAnalysis so chained calls keep the concrete type.
+		persistent = value;
+		return this;
+	}
+
+	/**
+	 * setter for persistent
+	 */
+	@Override
+	public EnableAnalysis withPersistent(Boolean value) {
+		// Unboxing a null Boolean throws NullPointerException.
+		persistent = value;
+		return this;
+	}
+
+	/**
+	 * setter for buildGroup
+	 */
+	@Override
+	public EnableAnalysis withBuildGroup(String value) {
+		buildGroup = value;
+		return this;
+	}
+
+	/**
+	 * Default Constructor
+	 */
+	public EnableAnalysis() {
+	}
+
+	/**
+	 * Copy constructor from a EnableAnalysis instance
+	 */
+	public EnableAnalysis(EnableAnalysis source) {
+		// No fields of its own, so the parent copy constructor copies everything.
+		super(source);
+	}
+
+	/**
+	 * Get a clone of this object
+	 */
+	@Override
+	public EnableAnalysis clone() {
+		return new EnableAnalysis(this);
+	}
+
+
+	/**
+	 * Check all invariants on this object. An exception is thrown if an invariant is violated.
+	 */
+	@Override
+	public void check(boolean deep, String context) throws TypedException   {
+		// Only inherited invariants apply; context is normalised but not used afterwards.
+		super.check(deep, context);
+		if (context == null) context = "";
+	}
+
+}

@@ -1,0 +1,80 @@
+package com.dalvaza.mercury.mami.indexing.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Request the activation of the Import
+ * for this hybrid module index service.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class EnableImport extends ToggleBuildComponent implements Checkable, Serializable, exa.bee.Cloneable {
+
+	/**
+	 * setter for persistent
+	 */
+	@Override
+	public EnableImport withPersistent(boolean value) {
+		// Overrides only to return EnableImport so chained calls keep the concrete type.
+		persistent = value;
+		return this;
+	}
+
+	/**
+	 * setter for persistent
+	 */
+	@Override
+	public EnableImport withPersistent(Boolean value) {
+		// Unboxing a null Boolean throws NullPointerException.
+		persistent = value;
+		return this;
+	}
+
+	/**
+	 * setter for buildGroup
+	 */
+	@Override
+	public EnableImport withBuildGroup(String value) {
+		buildGroup = value;
+		return this;
+	}
+
+	/**
+	 * Default Constructor
+	 */
+	public EnableImport() {
+	}
+
+	/**
+	 * Copy constructor from a EnableImport instance
+	 */
+	public EnableImport(EnableImport source) {
+		// No fields of its own, so the parent copy constructor copies everything.
+		super(source);
+	}
+
+	/**
+	 * Get a clone of this object
+	 */
+	@Override
+	public EnableImport clone() {
+		return new EnableImport(this);
+	}
+
+
+	/**
+	 * Check all invariants on this object. An exception is thrown if an invariant is violated.
+	 */
+	@Override
+	public void check(boolean deep, String context) throws TypedException   {
+		// Only inherited invariants apply; context is normalised but not used afterwards.
+		super.check(deep, context);
+		if (context == null) context = "";
+	}
+
+}

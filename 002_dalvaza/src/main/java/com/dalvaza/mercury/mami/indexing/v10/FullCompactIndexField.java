@@ -1,0 +1,72 @@
+package com.dalvaza.mercury.mami.indexing.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Command bound to XML through its fields, adding a name to the inherited index slices and build
+ * group.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class FullCompactIndexField extends IndexSlicesSpecific implements Checkable, Serializable, exa.bee.Cloneable {
+
+    @Override
+    public FullCompactIndexField withIndexSlices(String indexSlices) { this.indexSlices = indexSlices; return this; }
+
+    @Override
+    public FullCompactIndexField withBuildGroup(String buildGroup) { this.buildGroup = buildGroup; return this; }
+
+
+    /**
+     * Null when the attribute is absent; check accepts null and empty names alike.
+     */
+    @XmlAttribute(name="name")
+    public String name;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+    
+    public String getName() {
+        return name;
+    }
+    
+    public FullCompactIndexField withName(String name) {
+        this.name = name;
+        return this;
+    }
+    
+    public FullCompactIndexField() {
+    }
+    
+    /**
+     * The clone shares the same String reference, which is fine because String is immutable.
+     */
+    public FullCompactIndexField(FullCompactIndexField o)  { 
+        super(o);
+        this.name = o.name; 
+    }
+    
+    @Override
+    public FullCompactIndexField clone() { 
+        return new FullCompactIndexField(this); 
+    }
+    
+    /**
+     * The name is not validated here; only the parent checks run.
+     */
+    @Override
+    public void check(boolean deep, String errorContext) throws TypedException {
+        super.check(deep, errorContext);
+        String prevContext;
+        prevContext = errorContext == null ? "" : errorContext;
+        errorContext = prevContext;
+    }
+
+}

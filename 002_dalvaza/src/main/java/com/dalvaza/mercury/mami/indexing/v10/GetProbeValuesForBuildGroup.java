@@ -1,0 +1,47 @@
+package com.dalvaza.mercury.mami.indexing.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Request bound to XML through its fields, carrying only the inherited build group.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class GetProbeValuesForBuildGroup extends BuildGroupSpecific implements Checkable, Serializable, exa.bee.Cloneable {
+
+    @Override
+    public GetProbeValuesForBuildGroup withBuildGroup(String buildGroup) { this.buildGroup = buildGroup; return this; }
+
+
+    public GetProbeValuesForBuildGroup() {
+    }
+    
+    /**
+     * All state is inherited, so the parent copy constructor copies everything.
+     */
+    public GetProbeValuesForBuildGroup(GetProbeValuesForBuildGroup o)  { 
+        super(o);
+    }
+    
+    @Override
+    public GetProbeValuesForBuildGroup clone() { 
+        return new GetProbeValuesForBuildGroup(this); 
+    }
+    
+    /**
+     * Only the parent checks apply; nothing here can fail.
+     */
+    @Override
+    public void check(boolean deep, String errorContext) throws TypedException {
+        super.check(deep, errorContext);
+        String prevContext;
+        prevContext = errorContext == null ? "" : errorContext;
+        errorContext = prevContext;
+    }
+
+}

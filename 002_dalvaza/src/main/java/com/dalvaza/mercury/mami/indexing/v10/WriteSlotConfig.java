@@ -1,0 +1,235 @@
+package com.dalvaza.mercury.mami.indexing.v10;
+
+import com.dalvaza.index.errors.IndexErrors;
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import jakarta.xml.bind.JAXBElement;
+import jakarta.xml.bind.JAXBException;
+import jakarta.xml.bind.Marshaller;
+import jakarta.xml.bind.Unmarshaller;
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.util.NoSuchElementException;
+
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+// ---------- XJC BEAN START ----------
+/**
+ * Configures the format used for the slots when writing indexing data.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class WriteSlotConfig
+    implements
+        Checkable,
+        Serializable
+{
+
+    /**
+     * Optional, and check allows null; it defaults to "sequential", unlike
+     * WriteAttributeSlotConfig, which defaults to "directio".
+     */
+    @XmlAttribute(name = "type")
+    public String type = DEFAULT_TYPE;
+
+    public static final String DEFAULT_TYPE = "sequential";
+
+    /**
+     * 
+     * @see #setType(Type)
+     */
+    public void setType(Type item) {
+        // Stores the enum's XML string, so SEQUENTIAL becomes "sequential"; a null item throws
+        // NullPointerException.
+        this.type = item.toString();
+    }
+
+    /**
+     * 
+     * @see #setType(Type)
+     */
+    public Type getTypeAsEnum() {
+        // A null type maps to null rather than to an exception.
+        if (type == null)
+            return null;
+        for (Type item: Type.values()) {
+            if (type.equals(item.value))
+                return item;
+        }
+        // An unlisted string throws NoSuchElementException here, while Type.getEnum throws
+        // IllegalArgumentException for the same input.
+        throw new NoSuchElementException();
+    }
+
+    /**
+     * Kind of slot to use
+     *
+     */
+    public void setType(String type)
+    {
+        this.type = type;
+    }
+
+    /**
+     * Kind of slot to use
+     *
+     */
+    public String getType()
+    {
+        return type;
+    }
+    
+    /**
+     * 
+     * @see #setType(String)
+     */
+    public WriteSlotConfig withType(String type)
+    {
+        this.type = type;
+        return this;
+    }
+
+    /**
+     * Allowed object values for Type
+     * 
+     */
+    public enum Type {
+
+        DIRECTIO("directio"), SEQUENTIAL("sequential");
+        private final String value;
+
+        Type(String value) {
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return value;
+        }
+
+        public static Type getEnum(String str) {
+            for (Type item: values()) {
+                if (item.value.equals(str))
+                    return item;
+            }
+            // Matching is exact and case-sensitive, so "Sequential" is rejected.
+            throw new java.lang.IllegalArgumentException("Invalid Type value: " + str);
+        }
+
+    }
+
+    public static boolean isA(String str, Type item)
+    {
+        // Null never matches; item itself must not be null.
+        return (str != null) && item.value.equals(str);
+    }
+
+    public static boolean isOneOf(String str, Type... items)
+    {
+        if (str == null)
+            return false;
+        // With no items given, the result is false.
+        for (Type item: items) {
+            if (item.value.equals(str))
+                return true;
+        }
+        return false;
+    }
+
+    /** Default constructor */
+    public WriteSlotConfig()
+    {
+        super();
+    }
+
+    public WriteSlotConfig(WriteSlotConfig o)
+    {
+        super();
+        // The only field is an immutable String, so the copy shares nothing mutable.
+        type = o.type;
+    }
+
+    public WriteSlotConfig makeCopy()
+    {
+        return new WriteSlotConfig(this);
+    }
+
+    public static WriteSlotConfig readFrom(InputStream is)
+        throws JAXBException
+    {
+        Unmarshaller unmarshaller = ObjectFactory.getContext()
+                                                 .createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        // Set before the reader is created so that parsing loads no DTD and resolves no external
+        // entities.
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        // Throws ClassCastException if the root element maps to a type other than WriteSlotConfig.
+        return (WriteSlotConfig)((JAXBElement<?>)unmarshaller.unmarshal(xsr)).getValue();
+    }
+    
+    public void writeTo(OutputStream os)
+        throws JAXBException, IOException
+    {
+        Marshaller marshaller = ObjectFactory.getContext()
+                                             .createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+        JAXBElement<WriteSlotConfig> element = ObjectFactory.createWriteSlotConfig(this);
+        marshaller.marshal(element, os);
+    }
+
+    public static WriteSlotConfig fromString(String s)
+        throws JAXBException,
+        UnsupportedEncodingException
+    {
+        return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
+    }
+
+    @Override
+    public String toString()
+    {
+        try {
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                writeTo(bos);
+                return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+                // Never throws; a serialization failure yields an empty element plus an XML
+                // comment.
+                return "<WriteSlotConfig />" + "<!-- Error during serialization -->";
+        }
+    }
+
+    public void check(boolean deep, String errorContext)
+        throws TypedException
+    {
+        if (errorContext == null)
+            errorContext = "";
+
+        errorContext = errorContext + "attribute 'type' of WriteSlotConfig: ";
+        // type is an optional attribute of type Type
+        if ((type != null) && (type.length() == 0)) IndexErrors.throwINDEXING_CONF_INVL_VALUE(errorContext +" empty value is not allowed"); // error 'attributeEmptyValueNotAllowed' found
+        // These literals repeat the Type values, so a new enum constant must be added here too, or
+        // check rejects it. Null passes because the attribute is optional.
+        if ((type != null) && !type.equals("directio") && !type.equals("sequential")) IndexErrors.throwINDEXING_CONF_INVL_VALUE(errorContext + "value must be one of 'directio', 'sequential', but is '" + type + "'"); // error 'enumerationNotAllowed' found
+    }
+
+}
+// ---------- XJC BEAN FINISH ----------

@@ -1,0 +1,14 @@
+package com.dalvaza.searchapi.client;
+
+import com.dalvaza.searchapi.xmlv10.client.SearchQuery;
+
+/**
+ * Adds no behaviour of its own and keeps the inherited group-by handling.
+ */
+public class CloudViewV6R2014XRelevanceQueryBuilder extends CloudViewV6R2014RelevanceQueryBuilder
+{
+  public CloudViewV6R2014XRelevanceQueryBuilder(SearchQuery sq)
+  {
+    super(sq);
+  }
+}

@@ -1,0 +1,14 @@
+package com.dalvaza.searchapi.client;
+
+import com.dalvaza.searchapi.xmlv10.client.SearchQuery;
+
+/**
+ * Adds no behaviour of its own and keeps the inherited hits operations.
+ */
+public class CloudViewV6R2016XHitsQueryBuilder extends CloudViewV6R2015XHitsQueryBuilder
+{
+  public CloudViewV6R2016XHitsQueryBuilder(SearchQuery sq)
+  {
+    super(sq);
+  }
+}

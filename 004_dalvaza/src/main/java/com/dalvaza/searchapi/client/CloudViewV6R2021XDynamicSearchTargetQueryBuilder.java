@@ -1,0 +1,14 @@
+package com.dalvaza.searchapi.client;
+
+import com.dalvaza.searchapi.xmlv10.client.SearchQuery;
+
+public class CloudViewV6R2021XDynamicSearchTargetQueryBuilder  extends CloudViewV6R2020XDynamicSearchTargetQueryBuilder {
+
+    /**
+     * Adds nothing to the 2020 builder; every query setting is inherited unchanged.
+     */
+    public CloudViewV6R2021XDynamicSearchTargetQueryBuilder(SearchQuery sq) {
+        super(sq);
+    }
+
+}

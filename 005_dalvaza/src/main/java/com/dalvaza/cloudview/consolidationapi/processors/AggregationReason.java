@@ -1,0 +1,8 @@
+package com.dalvaza.cloudview.consolidationapi.processors;
+
+/**
+ * Possible reasons for processing an aggregation order.
+ */
+public enum AggregationReason {
+    ADDED, DELETED, IMPACTED
+}

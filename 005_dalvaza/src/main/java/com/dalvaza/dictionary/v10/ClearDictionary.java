@@ -1,0 +1,64 @@
+package com.dalvaza.dictionary.v10;
+
+import com.dalvaza.mercury.errors.MercuryErrors;
+import com.dalvaza.util.TypedException;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Names a compacted dictionary to clear; check requires dictionaryName to be non-null and
+ * non-empty.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ClearDictionary implements com.dalvaza.util.Checkable, java.io.Serializable, exa.bee.Cloneable {
+
+	/**
+	 * the name of the compacted dictionary to clear
+	 */
+	@XmlAttribute(name="dictionaryName")
+	public String dictionaryName;
+
+	public void setDictionaryName(String dictionaryName) {
+		this.dictionaryName = dictionaryName;
+	}
+
+	public String getDictionaryName() {
+		return dictionaryName;
+	}
+
+	public ClearDictionary withDictionaryName(String dictionaryName) {
+		this.dictionaryName = dictionaryName;
+		return this;
+	}
+
+	public ClearDictionary() {
+	}
+
+	public ClearDictionary(String dictionaryName) {
+		this.dictionaryName = dictionaryName;
+	}
+
+	public ClearDictionary(ClearDictionary o) {
+		this.dictionaryName=o.dictionaryName;
+	}
+
+	@Override
+	public ClearDictionary clone() {
+		return new ClearDictionary(this);
+	}
+
+	@Override
+	public void check(boolean deep, String errorContext) throws TypedException {
+		// A null context becomes an empty prefix for the messages built below.
+		if(errorContext==null) { errorContext = ""; }
+		String prevContext;
+		prevContext = errorContext;
+		errorContext += "attribute 'dictionaryName' of ClearDictionary: ";
+		if(dictionaryName==null) { MercuryErrors.throwLING_CONF_INVL_VALUE(errorContext + " null is not allowed"); }
+		// An empty name is rejected separately from null, with its own message.
+		if(dictionaryName!=null && dictionaryName.length()==0) { MercuryErrors.throwLING_CONF_INVL_VALUE(errorContext + "empty value is not allowed"); }
+		errorContext = prevContext;
+	}
+}

@@ -1,0 +1,64 @@
+package com.dalvaza.dictionary.v10;
+
+import com.dalvaza.mercury.errors.MercuryErrors;
+import com.dalvaza.util.TypedException;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Names a dictionary to compact and then build; check requires dictionaryName to be non-null and
+ * non-empty.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class CompactAndBuildDictionary implements com.dalvaza.util.Checkable, java.io.Serializable, exa.bee.Cloneable {
+
+	/**
+	 * the name of the dictionary
+	 */
+	@XmlAttribute(name="dictionaryName")
+	public String dictionaryName;
+
+	public void setDictionaryName(String dictionaryName) {
+		this.dictionaryName = dictionaryName;
+	}
+
+	public String getDictionaryName() {
+		return dictionaryName;
+	}
+
+	public CompactAndBuildDictionary withDictionaryName(String dictionaryName) {
+		this.dictionaryName = dictionaryName;
+		return this;
+	}
+
+	public CompactAndBuildDictionary() {
+	}
+
+	public CompactAndBuildDictionary(String dictionaryName) {
+		this.dictionaryName = dictionaryName;
+	}
+
+	public CompactAndBuildDictionary(CompactAndBuildDictionary o) {
+		this.dictionaryName=o.dictionaryName;
+	}
+
+	@Override
+	public CompactAndBuildDictionary clone() {
+		return new CompactAndBuildDictionary(this);
+	}
+
+	@Override
+	public void check(boolean deep, String errorContext) throws TypedException {
+		// A null context becomes an empty prefix for the messages built below.
+		if(errorContext==null) { errorContext = ""; }
+		String prevContext;
+		prevContext = errorContext;
+		errorContext += "attribute 'dictionaryName' of CompactAndBuildDictionary: ";
+		// Null and empty names are both rejected, each with its own message.
+		if(dictionaryName==null) { MercuryErrors.throwLING_CONF_INVL_VALUE(errorContext + " null is not allowed"); }
+		if(dictionaryName!=null && dictionaryName.length()==0) { MercuryErrors.throwLING_CONF_INVL_VALUE(errorContext + "empty value is not allowed"); }
+		errorContext = prevContext;
+	}
+}

@@ -1,0 +1,8 @@
+package com.dalvaza.ellapi.plan.expr;
+
+/**
+ * Expression which evaluates to a number
+ */
+public interface NumericExpression extends Expression{
+
+}

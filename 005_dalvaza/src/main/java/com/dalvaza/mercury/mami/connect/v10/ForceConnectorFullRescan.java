@@ -1,0 +1,69 @@
+package com.dalvaza.mercury.mami.connect.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Carries only the connector name, and check does not require it, so a null or empty name passes
+ * validation.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ForceConnectorFullRescan implements Checkable, Serializable, exa.bee.Cloneable {
+    @XmlAttribute(name = "connectorName")
+    public String connectorName;
+
+    /**
+     * Sets the value of the 'connectorName' attribute;
+     * @param connectorName, allowed object is {string}
+     */
+    public void setConnectorName(String connectorName) {
+        this.connectorName = connectorName;
+    }
+    /**
+     * Gets the value of the 'connectorName' attribute;
+     * @return value, allowed object is {string}
+     */
+    public String getConnectorName() {
+        return this.connectorName;
+    }
+    /**
+     * Sets the value of the 'connectorName' attribute;
+     * @param connectorName, allowed object is {string}
+     * @return this, allowed object is {ForceConnectorFullRescan}
+     */
+    public ForceConnectorFullRescan withConnectorName(String connectorName) {
+        this.connectorName = connectorName;
+        return this;
+    }
+
+    /**
+     * Creates an instance of the ForceConnectorFullRescan
+     */
+    public  ForceConnectorFullRescan() {
+    }
+
+    /**
+     * Copy constructor; the name string is shared because it is immutable.
+     */
+    public  ForceConnectorFullRescan(ForceConnectorFullRescan o) {
+        this.connectorName   = o.connectorName;
+    }
+
+    @Override
+    public ForceConnectorFullRescan  clone() {
+        return new  ForceConnectorFullRescan(this);
+    }
+
+    @Override
+    public void check(boolean deep, String errorContext) throws TypedException {
+        if (errorContext == null) {
+            errorContext = "";
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalvaza.mercury.mami.connect.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import exa.bee.config.ConfigurationVersionSpecific;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Only the version comes from the parent; the overrides narrow the return type so chained calls
+ * keep this type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class GetConnectorListByVersion extends ConfigurationVersionSpecific implements Checkable, Serializable, exa.bee.Cloneable {
+    @Override
+    public GetConnectorListByVersion withVersion(int version) {
+        this.version = version;
+        return this;
+    }
+
+    /**
+     * Unboxing a null Integer throws when the inherited version field is a primitive int.
+     */
+    @Override
+    public GetConnectorListByVersion withVersion(Integer version) {
+        this.version = version;
+        return this;
+    }
+
+    /**
+     * Creates an instance of the GetConnectorListByVersion
+     */
+    public  GetConnectorListByVersion() {
+    }
+
+    public  GetConnectorListByVersion(GetConnectorListByVersion o) {
+        super(o);
+    }
+
+    @Override
+    public GetConnectorListByVersion  clone() {
+        return new  GetConnectorListByVersion(this);
+    }
+
+    @Override
+    public void check(boolean deep, String errorContext) throws TypedException {
+      super.check(deep, errorContext);
+        if (errorContext == null) {
+            errorContext = "";
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalvaza.mercury.mami.connect.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Resume a paused connector
+ */
+
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ResumeConnectorSync implements Checkable, Serializable, exa.bee.Cloneable {
+
+    /*-----------------------*
+     *  Attributes Getters   *
+     *-----------------------*/
+    @XmlAttribute(name = "connectorName")
+    public String connectorName;
+
+    public void setConnectorName(String connectorName) {
+        this.connectorName = connectorName;
+    }
+
+    public String getConnectorName() {
+        return connectorName;
+    }
+
+    public ResumeConnectorSync withConnectorName(String connectorName) {
+        this.connectorName = connectorName;
+        return this;
+    }
+
+    public ResumeConnectorSync() {
+    }
+
+    /**
+     * Copies the name by reference; this class has no nested objects that would need cloning.
+     */
+    public ResumeConnectorSync(final ResumeConnectorSync o) {
+        connectorName = o.connectorName;
+    }
+
+    @Override
+    public ResumeConnectorSync clone() {
+        return new ResumeConnectorSync(this);
+    }
+
+    /*-----------------------*
+     *         Check         *
+     *-----------------------*/
+    public void check(boolean deep, String errorContext) throws TypedException {
+        // Nothing is validated: a null or empty connector name passes the check, and the
+        // normalised context is never used.
+        if (errorContext == null) errorContext = "";
+    }
+}

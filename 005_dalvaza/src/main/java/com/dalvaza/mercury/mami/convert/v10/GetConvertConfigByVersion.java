@@ -1,0 +1,50 @@
+package com.dalvaza.mercury.mami.convert.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import exa.bee.config.ConfigurationVersionSpecific;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Version-specific request. The version field and its validation come from
+ * ConfigurationVersionSpecific.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class GetConvertConfigByVersion extends ConfigurationVersionSpecific
+	implements Checkable, Serializable, exa.bee.Cloneable
+{
+	/**
+	 * Overridden only to narrow the return type, so chained calls keep this class.
+	 */
+	@Override
+	public GetConvertConfigByVersion withVersion(int version) { this.version = version; return this; }
+	@Override
+	public GetConvertConfigByVersion withVersion(Integer version) { this.version = version; return this; }
+
+	public GetConvertConfigByVersion() { }
+
+	/**
+	 * The parent copy constructor carries the version; this class adds no fields of its own.
+	 */
+	public GetConvertConfigByVersion(GetConvertConfigByVersion o)
+	{
+		super(o);
+	}
+
+	@Override
+	public GetConvertConfigByVersion clone() { return new GetConvertConfigByVersion(this); }
+
+	@Override
+	public void check(boolean deep, String errorContext) throws TypedException
+	{
+		// The parent's check gets the context before null is replaced, so it has to handle a null
+		// context itself.
+		super.check(deep, errorContext);
+		if (errorContext == null) errorContext = "";
+	}
+}

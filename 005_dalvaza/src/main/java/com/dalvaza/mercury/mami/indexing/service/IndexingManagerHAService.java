@@ -1,0 +1,31 @@
+package com.dalvaza.mercury.mami.indexing.service;
+
+import jakarta.xml.ws.Service;
+import jakarta.xml.ws.WebEndpoint;
+import jakarta.xml.ws.WebServiceClient;
+
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+
+/** 
+ * Methods required for IndexManager High Availability
+ */
+@WebServiceClient(name = "IndexingManagerHAService", targetNamespace = "exa:com.dalvaza.mercury.mami.indexing")
+public class IndexingManagerHAService extends Service
+{
+
+    public IndexingManagerHAService(final URL wsdlLocation, final QName serviceName)
+    {
+        super(wsdlLocation, serviceName);
+    }
+
+    @WebEndpoint(name = "IndexingManagerHAPort")
+    public com.dalvaza.mercury.mami.indexing.service.IndexingManagerHA getIndexingManagerHAPort()
+    {
+        // The namespace and local part must match the targetNamespace and @WebEndpoint name above.
+        // The port is typed as IndexingManagerHA.
+        return super.getPort(new QName("exa:com.dalvaza.mercury.mami.indexing", "IndexingManagerHAPort"), com.dalvaza.mercury.mami.indexing.service.IndexingManagerHA.class);
+    }
+
+}

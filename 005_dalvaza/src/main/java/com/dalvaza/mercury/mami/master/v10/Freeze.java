@@ -1,0 +1,34 @@
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Field-less element, so only its presence matters.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class Freeze implements Checkable, Serializable, exa.bee.Cloneable {
+    // Freeze parts
+    public Freeze() { }
+
+    public Freeze(Freeze o) {
+
+    }
+
+    @Override
+    public Freeze clone() {
+        return new Freeze(this);
+    }
+
+    public void check(boolean deep, String errorContext) throws TypedException {
+        if (errorContext == null) {
+            errorContext = "";
+        }
+    }
+
+}

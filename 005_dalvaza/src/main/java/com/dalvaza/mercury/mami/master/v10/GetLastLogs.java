@@ -1,0 +1,36 @@
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Request with no fields; only its type carries meaning, so copy and check have nothing to do.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class GetLastLogs implements Checkable, Serializable, exa.bee.Cloneable 
+{
+    public GetLastLogs() /*default ctor*/
+    {
+    }
+
+    public GetLastLogs(GetLastLogs o) /*copy ctor*/
+    {
+    }
+
+    /**
+     * Returns a new instance through the copy constructor.
+     */
+    public GetLastLogs clone() { return new GetLastLogs(this); }
+
+    public void check(boolean deep, String errorContext)
+        throws TypedException
+    {
+        // Only normalizes a null context; there is nothing to validate.
+        if (errorContext == null) errorContext = "";
+    }
+}

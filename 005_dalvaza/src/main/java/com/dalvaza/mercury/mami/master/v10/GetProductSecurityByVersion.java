@@ -1,0 +1,45 @@
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import exa.bee.config.ConfigurationVersionSpecific;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Adds no fields of its own; the version comes from ConfigurationVersionSpecific.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class GetProductSecurityByVersion extends ConfigurationVersionSpecific implements Checkable, Serializable, exa.bee.Cloneable 
+{
+    public GetProductSecurityByVersion withVersion(int version) { this.version = version; return this; }
+    /**
+     * Auto-unboxing throws NullPointerException if version is null.
+     */
+    public GetProductSecurityByVersion withVersion(Integer version) { this.version = version; return this; }
+
+    public GetProductSecurityByVersion() /*default ctor*/
+    {
+    }
+
+    public GetProductSecurityByVersion(GetProductSecurityByVersion o) /*copy ctor*/
+    {
+        // Copying the version is left to the superclass copy constructor.
+        super(o);
+    }
+
+    public GetProductSecurityByVersion clone() { return new GetProductSecurityByVersion(this); }
+
+    public void check(boolean deep, String errorContext)
+        throws TypedException
+    {
+        // Runs before the null normalization, so the superclass receives the caller's context
+        // unchanged, possibly null.
+        super.check(deep, errorContext);
+        if (errorContext == null) errorContext = "";
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import exa.bee.config.ConfigurationVersionSpecific;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Adds no fields of its own; the version comes from ConfigurationVersionSpecific.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class GetSchedulingConfigByVersion extends ConfigurationVersionSpecific implements Checkable, Serializable, exa.bee.Cloneable 
+{
+    public GetSchedulingConfigByVersion withVersion(int version) { this.version = version; return this; }
+    /**
+     * Auto-unboxing throws NullPointerException if version is null.
+     */
+    public GetSchedulingConfigByVersion withVersion(Integer version) { this.version = version; return this; }
+
+    public GetSchedulingConfigByVersion() /*default ctor*/
+    {
+    }
+
+    public GetSchedulingConfigByVersion(GetSchedulingConfigByVersion o) /*copy ctor*/
+    {
+        // Copying the version is left to the superclass copy constructor.
+        super(o);
+    }
+
+    public GetSchedulingConfigByVersion clone() { return new GetSchedulingConfigByVersion(this); }
+
+    public void check(boolean deep, String errorContext)
+        throws TypedException
+    {
+        // Runs before the null normalization, so the superclass receives the caller's context
+        // unchanged, possibly null.
+        super.check(deep, errorContext);
+        if (errorContext == null) errorContext = "";
+    }
+}

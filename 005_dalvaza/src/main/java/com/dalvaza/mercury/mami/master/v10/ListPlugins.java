@@ -1,0 +1,39 @@
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Request for the list of plugins
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ListPlugins implements Checkable, Serializable, exa.bee.Cloneable
+{
+
+  /**
+   * The request carries no fields; its type alone says what is asked for.
+   */
+  public ListPlugins() { }
+
+  public ListPlugins(ListPlugins o) {
+  }
+
+  @Override
+  public ListPlugins clone() { return new ListPlugins(this); }
+
+  /**
+   * Check invariants and throw a TypedException if invariants are not met
+   * @param deep true if the check should recurse in referenced objects.
+   * @param errorContext A string prepended to exceptions thrown in case of failure of the check
+   * @throws TypedException if an invariant is not met
+   */
+  public void check(boolean deep, String errorContext) throws TypedException {
+    // There are no fields, so this check always passes.
+    if (errorContext == null) { errorContext = ""; }
+  }
+}

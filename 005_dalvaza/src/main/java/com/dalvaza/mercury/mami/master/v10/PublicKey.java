@@ -1,0 +1,55 @@
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Holds a key as a base64 text attribute. Nothing here decodes or validates it.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class PublicKey implements Checkable, Serializable, exa.bee.Cloneable {
+
+	@XmlAttribute(name="publicKeyBase64Value")
+	public String publicKeyBase64Value;
+	/**
+	* Gets the value of the publicKeyBase64Value property.
+	*/
+	public String getPublicKeyBase64Value() {
+		return this.publicKeyBase64Value;
+	}
+	/**
+	* Sets the value of the publicKeyBase64Value property.
+	*/
+	public void setPublicKeyBase64Value(String publicKeyBase64Value) {
+		this.publicKeyBase64Value = publicKeyBase64Value;
+	}
+	/**
+	* Sets the value of the publicKeyBase64Value property.
+	*/
+	public PublicKey withPublicKeyBase64Value(String publicKeyBase64Value) {
+		this.publicKeyBase64Value = publicKeyBase64Value;
+		return this;
+	}
+	
+	public PublicKey() {
+	}
+	public PublicKey(PublicKey o) {
+		this.publicKeyBase64Value = o.publicKeyBase64Value;
+	}
+	public PublicKey clone() {
+		return new PublicKey(this);
+	}
+	
+	/**
+	 * Accepts any value, including null, because there is nothing to check.
+	 */
+	public void check(boolean deep, String errorContext) throws TypedException {
+		if (errorContext == null) { errorContext = ""; }
+	}
+}

@@ -1,0 +1,77 @@
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class RemovePlugin implements Checkable, Serializable, exa.bee.Cloneable {
+
+  @XmlAttribute(name = "name")
+  public String name;
+
+  /**
+   * Defaults to true, so an absent attribute means publish.
+   */
+  @XmlAttribute(name = "publish")
+  public boolean /** default true **/ publish = true;
+
+  public void setName (String val) {
+    this.name = val;
+  }
+
+  public String getName () {
+    return name;
+  }
+
+  public RemovePlugin withName (String val) {
+    this.name = val;
+    return this;
+  }
+
+  public void setPublish (boolean val) {
+    this.publish = val;
+  }
+
+  public boolean isPublish () {
+    return publish;
+  }
+
+  public RemovePlugin withPublish (boolean val) {
+    this.publish = val;
+    return this;
+  }
+
+  /**
+   * Unboxes, so a null Boolean throws NullPointerException.
+   */
+  public RemovePlugin withPublish (Boolean val) {
+    this.publish = val;
+    return this;
+  }
+
+  public RemovePlugin () {}
+
+  public RemovePlugin (RemovePlugin o) {
+    this.name = o.name;
+    this.publish = o.publish;
+  }
+
+  public RemovePlugin clone () {
+    return new RemovePlugin (this);
+  }
+
+  /**
+   * Nothing to validate: a null or empty name is accepted.
+   */
+  public void check (boolean deep, String baseMsg) throws TypedException {
+    if (baseMsg == null) {
+      baseMsg = "";
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Holds three optional strings naming a log; none is required by check().
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class RotateLog implements Checkable, Serializable, exa.bee.Cloneable {
+
+  @XmlAttribute(name = "host")
+  public String host;
+
+  @XmlAttribute(name = "install")
+  public String install;
+
+  @XmlAttribute(name = "process")
+  public String process;
+
+  public void setHost (String val) {
+    this.host = val;
+  }
+
+  public String getHost () {
+    return host;
+  }
+
+  public RotateLog withHost (String val) {
+    this.host = val;
+    return this;
+  }
+
+  public void setInstall (String val) {
+    this.install = val;
+  }
+
+  public String getInstall () {
+    return install;
+  }
+
+  public RotateLog withInstall (String val) {
+    this.install = val;
+    return this;
+  }
+
+  public void setProcess (String val) {
+    this.process = val;
+  }
+
+  public String getProcess () {
+    return process;
+  }
+
+  public RotateLog withProcess (String val) {
+    this.process = val;
+    return this;
+  }
+
+  public RotateLog () {}
+
+  /**
+   * Strings are immutable, so copying references gives an independent object.
+   */
+  public RotateLog (RotateLog o) {
+    this.host = o.host;
+    this.install = o.install;
+    this.process = o.process;
+  }
+
+  public RotateLog clone () {
+    return new RotateLog (this);
+  }
+
+  /**
+   * Accepts any values, including all three null.
+   */
+  public void check (boolean deep, String baseMsg) throws TypedException {
+    if (baseMsg == null) {
+      baseMsg = "";
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.dalvaza.mercury.mami.resources.v10;
+
+import com.dalvaza.mercury.errors.MercuryErrors;
+import com.dalvaza.util.TypedException;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Request for information on one named resource.
+ */
+@XmlAccessorType(value = XmlAccessType.FIELD)
+public class GetResourceInformation implements com.dalvaza.util.Checkable,java.io.Serializable,exa.bee.Cloneable
+{
+  @XmlAttribute(name = "name")
+  public String name;
+  
+  public void setName( String name) { this.name = name; }
+  public String getName() { return name; }
+  public GetResourceInformation withName( String name) { this.name = name; return this; }
+  
+  public GetResourceInformation() {  }
+  
+  public GetResourceInformation(String name) {
+    this.name = name;
+    
+  }
+  
+  public GetResourceInformation(GetResourceInformation o) {
+    name = o.name;
+  }  
+  public GetResourceInformation clone() {
+    return new GetResourceInformation(this);
+  }
+  
+  /**
+   * Name must be non-null and non-empty; each failure throws RESOURCEMANAGER_CONF_INVALID_VALUE
+   * with the attribute prefix.
+   */
+  public void check(boolean deep, String errorContext) throws TypedException {
+    if (errorContext == null) {
+      errorContext = "";
+    }
+    
+    String prevContext = errorContext;
+    errorContext += "attribute 'name' of GetResourceInformation: ";
+    if (name == null) {
+      MercuryErrors.throwRESOURCEMANAGER_CONF_INVALID_VALUE(errorContext + " null is not allowed");
+    }
+    if (name != null && name.length() == 0) {
+      MercuryErrors.throwRESOURCEMANAGER_CONF_INVALID_VALUE(errorContext + "empty value is not allowed");
+    }
+    errorContext = prevContext;
+  }
+}

@@ -1,0 +1,49 @@
+package com.dalvaza.mercury.mami.resources.v10;
+
+import com.dalvaza.mercury.errors.MercuryErrors;
+import com.dalvaza.util.TypedException;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+
+@XmlAccessorType(value = XmlAccessType.FIELD)
+public class GetSampleResource implements com.dalvaza.util.Checkable,java.io.Serializable,exa.bee.Cloneable
+{
+  @XmlAttribute(name = "name")
+  public String name;
+  
+  public void setName( String name) { this.name = name; }
+  public String getName() { return name; }
+  public GetSampleResource withName( String name) { this.name = name; return this; }
+  
+  public GetSampleResource() {  }
+  
+  public GetSampleResource(String name) {
+    this.name = name;
+    
+  }
+  
+  public GetSampleResource(GetSampleResource o) {
+    name = o.name;
+  }  
+  public GetSampleResource clone() {
+    return new GetSampleResource(this);
+  }
+  
+  public void check(boolean deep, String errorContext) throws TypedException {
+    if (errorContext == null) {
+      errorContext = "";
+    }
+    
+    String prevContext = errorContext;
+    errorContext += "attribute 'name' of GetSampleResource: ";
+    if (name == null) {
+      MercuryErrors.throwRESOURCEMANAGER_CONF_INVALID_VALUE(errorContext + " null is not allowed");
+    }
+    if (name != null && name.length() == 0) {
+      MercuryErrors.throwRESOURCEMANAGER_CONF_INVALID_VALUE(errorContext + "empty value is not allowed");
+    }
+    errorContext = prevContext;
+  }
+}

@@ -1,0 +1,37 @@
+package com.dalvaza.mercury.mami.resources.v10;
+
+import com.dalvaza.util.TypedException;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Same name-only request as GetResource, under its own type.
+ */
+@XmlAccessorType(value = XmlAccessType.FIELD)
+public class GetSemanticResource extends GetResource  implements com.dalvaza.util.Checkable,java.io.Serializable,exa.bee.Cloneable
+{
+  /**
+   * Overridden so chained calls keep the subclass type.
+   */
+  public GetSemanticResource withName( String name) { this.name = name; return this; }
+  
+  public GetSemanticResource() {  }
+  
+  public GetSemanticResource(GetSemanticResource o) {
+    super(o);
+  }  
+  public GetSemanticResource clone() {
+    return new GetSemanticResource(this);
+  }
+  
+  /**
+   * Delegates to the parent, which accepts any name.
+   */
+  public void check(boolean deep, String errorContext) throws TypedException {
+    super.check(deep, errorContext);
+    if (errorContext == null) {
+      errorContext = "";
+    }
+  }
+}

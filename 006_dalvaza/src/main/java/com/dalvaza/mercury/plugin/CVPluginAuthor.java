@@ -1,0 +1,18 @@
+package com.dalvaza.mercury.plugin;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Declare the author for a CV Plugin
+ * 
+ */
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+public @interface CVPluginAuthor {
+  // Author name, readable at runtime on the annotated class.
+  String value();
+}
