@@ -1,5 +1,8 @@
 package com.dalvaza.security;
 
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
 import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -33,7 +36,7 @@ import javax.xml.bind.annotation.XmlType;
 @SuppressWarnings("serial")
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "SecurityToken")
-public class SecurityToken implements Serializable, exa.bee.Cloneable {
+public class SecurityToken implements Checkable, Serializable, exa.bee.Cloneable {
 
 	/**
 	 * Each attribute is a wrapper type so an attribute that is missing from the XML stays null
@@ -254,4 +257,11 @@ public class SecurityToken implements Serializable, exa.bee.Cloneable {
 		return new SecurityToken(this);
 	}
 
+
+	/**
+	 * A token has no rule of its own.
+	 */
+	@Override
+	public void check(boolean deep, String errorContext) throws TypedException {
+	}
 }

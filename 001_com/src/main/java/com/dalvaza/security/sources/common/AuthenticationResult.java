@@ -1,23 +1,28 @@
-package com.dalvaza.mercury.mami.master.v10;
+package com.dalvaza.security.sources.common;
 
-import com.dalvaza.security.sources.common.SecurityToken;
+import com.dalvaza.security.SecurityToken;
+import com.dalvaza.xml.JAXBHelper;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
 
 /**
  * Reply to an authentication request. success defaults to false, so an unset result reads as a
  * failure.
  */
+@XmlRootElement(name = "AuthenticationResult")
 @XmlAccessorType(XmlAccessType.FIELD)
 public  class AuthenticationResult implements Checkable, Serializable, exa.bee.Cloneable
 {
@@ -202,6 +207,10 @@ public  class AuthenticationResult implements Checkable, Serializable, exa.bee.C
     
     public AuthenticationResult clone() {
         return new AuthenticationResult(this);
+    }
+
+    public static AuthenticationResult readFrom(InputStream is) throws JAXBException {
+        return (AuthenticationResult) JAXBHelper.deserializeFromStream(is);
     }
     
     /**
