@@ -41,6 +41,13 @@ public class FleaInputStream extends InputStream {
         return b;
     }
 
+    /** A raw 32-bit value as written by FleaOutputStream.writeRef32. */
+    public int readRef32() throws IOException {
+        int v = 0;
+        for (int i = 0; i < 4; i++) v = (v << 8) | readRawByte();
+        return v;
+    }
+
     private long readVarint() throws IOException {
         long v = 0;
         for (int shift = 0; shift < 64; shift += 7) {

@@ -71,6 +71,13 @@ public class FleaOutputStream extends OutputStream {
         out.write(b);
     }
 
+    /** A raw 32-bit value (four bytes, high byte first), with no tag: a count in a custom layout. */
+    public void writeRef32(int v) throws IOException {
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            out.write(v >>> shift);
+        }
+    }
+
     /** Ends the object being written. */
     public void writeObjectTermination() throws IOException {
         out.write(0);
