@@ -3,12 +3,12 @@ package com.dalvaza.dictionary.v10;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -120,6 +120,11 @@ public class NGramFrequencyQueryConfig
         return new NGramFrequencyQueryConfig(this);
     }
 
+    @Override
+    public NGramFrequencyQueryConfig clone() {
+        return makeCopy();
+    }
+
     /**
      * The root element must be this type's element, or the cast below throws ClassCastException.
      */
@@ -139,7 +144,6 @@ public class NGramFrequencyQueryConfig
         return ((JAXBElement<NGramFrequencyQueryConfig> ) unmarshaller.unmarshal(xsr)).getValue();
     }
 
-    @Override
     public void writeTo(OutputStream os)
         throws JAXBException, IOException
     {

@@ -1,6 +1,8 @@
 package com.dalvaza.dictionary.v10;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
@@ -690,4 +692,36 @@ public class ObjectFactory {
    * it is never rebuilt for each element.
    */
   private static final QName _DictionaryPhoneticExpansionEntry_QNAME = new QName("exa:com.dalvaza.dictionary.v10", "DictionaryPhoneticExpansionEntry");
+
+    /** Built on first use, then shared: a JAXBContext is thread-safe. */
+    private static JAXBContext context = null;
+
+    /** The context of this package, for the classes that read and write themselves. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
+    private final static QName _GetDictionaryBuilderState_QNAME = new QName("exa:com.dalvaza.dictionary.v10", "GetDictionaryBuilderState");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.dictionary.v10", name = "GetDictionaryBuilderState")
+    public static JAXBElement<GetDictionaryBuilderState> createGetDictionaryBuilderState(GetDictionaryBuilderState value) {
+        return new JAXBElement<GetDictionaryBuilderState>(_GetDictionaryBuilderState_QNAME, GetDictionaryBuilderState.class, null, value);
+    }
+
+    private final static QName _GetProbeValuesForDictionary_QNAME = new QName("exa:com.dalvaza.dictionary.v10", "GetProbeValuesForDictionary");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.dictionary.v10", name = "GetProbeValuesForDictionary")
+    public static JAXBElement<GetProbeValuesForDictionary> createGetProbeValuesForDictionary(GetProbeValuesForDictionary value) {
+        return new JAXBElement<GetProbeValuesForDictionary>(_GetProbeValuesForDictionary_QNAME, GetProbeValuesForDictionary.class, null, value);
+    }
+
+    private final static QName _NGramFrequencyQueryConfig_QNAME = new QName("exa:com.dalvaza.dictionary.v10", "NGramFrequencyQueryConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.dictionary.v10", name = "NGramFrequencyQueryConfig")
+    public static JAXBElement<NGramFrequencyQueryConfig> createNGramFrequencyQueryConfig(NGramFrequencyQueryConfig value) {
+        return new JAXBElement<NGramFrequencyQueryConfig>(_NGramFrequencyQueryConfig_QNAME, NGramFrequencyQueryConfig.class, null, value);
+    }
 }

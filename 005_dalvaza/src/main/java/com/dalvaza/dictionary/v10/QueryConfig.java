@@ -378,6 +378,11 @@ public abstract class QueryConfig implements Checkable, Serializable, exa.bee.Cl
 
     public abstract QueryConfig clone(); 
 
+    /** Newer-generation name of clone(). */
+    public QueryConfig makeCopy() {
+        return clone();
+    }
+
     
     /**
      * Each block appends its own prefix to errorContext and restores it afterwards, so one message
@@ -469,6 +474,8 @@ public abstract class QueryConfig implements Checkable, Serializable, exa.bee.Cl
         
         void handle(PhoneticQueryConfig o) throws TypedException;
         
+        void handle(NGramFrequencyQueryConfig o) throws TypedException;
+        
     }
     
     /**
@@ -488,6 +495,8 @@ public abstract class QueryConfig implements Checkable, Serializable, exa.bee.Cl
         <T> T handle(ApproxQueryConfig o) throws TypedException;
         
         <T> T handle(PhoneticQueryConfig o) throws TypedException;
+        
+        <T> T handle(NGramFrequencyQueryConfig o) throws TypedException;
         
     }
     

@@ -1,6 +1,8 @@
 package com.dalvaza.mot.suggest.v10;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
@@ -408,4 +410,21 @@ public class ObjectFactory {
         return new JAXBElement<>(_SuggestXMLEntry_QNAME, SuggestXMLEntry.class, null, value);
     }
 
+    /** Built on first use, then shared: a JAXBContext is thread-safe. */
+    private static JAXBContext context = null;
+
+    /** The context of this package, for the classes that read and write themselves. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
+    private final static QName _SecurityToken_QNAME = new QName("exa:com.dalvaza.mot.suggest.v10", "SecurityToken");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mot.suggest.v10", name = "SecurityToken")
+    public static JAXBElement<SecurityToken> createSecurityToken(SecurityToken value) {
+        return new JAXBElement<SecurityToken>(_SecurityToken_QNAME, SecurityToken.class, null, value);
+    }
 }
