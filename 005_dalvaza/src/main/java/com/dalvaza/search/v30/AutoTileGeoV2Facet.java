@@ -4,13 +4,13 @@ import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -547,6 +547,11 @@ public class AutoTileGeoV2Facet extends VirtualFacet implements Checkable, Seria
     return new AutoTileGeoV2Facet(this);
   }
 
+  @Override
+  public AutoTileGeoV2Facet clone() {
+    return makeCopy();
+  }
+
   /**
    * Reads a facet serialized by writeTo. The stream must hold an element bound to this class, or
    * the cast on the result fails with a ClassCastException rather than a JAXBException.
@@ -573,7 +578,6 @@ public class AutoTileGeoV2Facet extends VirtualFacet implements Checkable, Seria
     return (AutoTileGeoV2Facet) element.getValue();
   }
 
-  @Override
   public void writeTo(OutputStream os) throws JAXBException, IOException {
     final Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);

@@ -4,13 +4,13 @@ import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -419,6 +419,11 @@ public class ConcatValueFacet
         return new ConcatValueFacet(this);
     }
 
+    @Override
+    public ConcatValueFacet clone() {
+        return makeCopy();
+    }
+
     public static ConcatValueFacet readFrom(InputStream is)
       throws JAXBException {
         Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
@@ -444,7 +449,6 @@ public class ConcatValueFacet
         return (ConcatValueFacet)((JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
     }
 
-    @Override
     public void writeTo(OutputStream os)
       throws JAXBException, IOException {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();

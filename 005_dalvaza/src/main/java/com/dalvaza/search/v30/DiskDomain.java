@@ -118,4 +118,8 @@ public class DiskDomain extends GeoDomain implements Serializable, Checkable, ex
     return this;
   }
 
+  @Override
+  public void accept(GeoDomain.Visitor visitor) throws TypedException {
+    visitor.handle(this);
+  }
 }

@@ -784,6 +784,18 @@ public abstract class Facet
     }
 
     /**
+     * Sets the facet held by fromDataModel, creating the holder when there is none.
+     */
+    public com.dalvaza.search.v30.Facet withFromDataModel(com.dalvaza.search.v30.Facet _value)
+    {
+        if (this.fromDataModel == null) {
+            this.fromDataModel = new com.dalvaza.search.v30.Facet.FromDataModel();
+        }
+        this.fromDataModel.setFacet(_value);
+        return this;
+    }
+
+    /**
      * Name of the associated Java class using the API.
      *
      */
@@ -1186,6 +1198,12 @@ public abstract class Facet
 
     @Override
     public abstract com.dalvaza.search.v30.Facet clone();
+
+    /** Newer-generation name of clone(). */
+    public com.dalvaza.search.v30.Facet makeCopy()
+    {
+        return clone();
+    }
 
     @Override
     public void check(boolean deep, String errorContext)

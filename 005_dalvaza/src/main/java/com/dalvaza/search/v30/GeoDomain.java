@@ -76,4 +76,14 @@ public abstract class GeoDomain implements Checkable, Serializable, exa.bee.Clon
 
 	}
 
+	/** One handle per concrete domain type. */
+	public interface Visitor {
+		void handle(DiskDomain visitee) throws TypedException;
+		void handle(PolygonDomain visitee) throws TypedException;
+		void handle(KMLDomain visitee) throws TypedException;
+		void handle(SHPDomain visitee) throws TypedException;
+	}
+
+	/** Calls the visitor's handle overload of the concrete type. */
+	public abstract void accept(GeoDomain.Visitor visitor) throws TypedException;
 }

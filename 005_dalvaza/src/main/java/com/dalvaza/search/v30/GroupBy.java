@@ -43,6 +43,10 @@ public class GroupBy implements Checkable, Serializable, exa.bee.Cloneable {
 	@XmlAttribute(name = "nhits")
 	public int nhits = 1;
 
+	/** Limit of the grouping key, as the limit of a SortBy; 0 means none. */
+	@XmlAttribute(name = "limit")
+	public int limit = 0;
+
 	/** Field values of the grouped hits. */
 	@XmlElement(name = "GroupedHitsFieldValue", namespace = "exa:com.dalvaza.search.v30", required = true)
 	public List<GroupedHitsFieldValue> groupedHitsFieldValue = new ArrayList<>();
@@ -165,6 +169,7 @@ public class GroupBy implements Checkable, Serializable, exa.bee.Cloneable {
 		LSB = o.LSB;
 		MSB = o.MSB;
 		nhits = o.nhits;
+		limit = o.limit;
 		// Each entry is cloned, so editing a copied GroupedHitsFieldValue does not affect the
 		// source.
 		if (o.groupedHitsFieldValue != null) {
@@ -178,6 +183,11 @@ public class GroupBy implements Checkable, Serializable, exa.bee.Cloneable {
 	@Override
 	public GroupBy clone() {
 		return new GroupBy(this);
+	}
+
+	/** Newer-generation name of clone(). */
+	public GroupBy makeCopy() {
+		return clone();
 	}
 
 	/** Consistency checks

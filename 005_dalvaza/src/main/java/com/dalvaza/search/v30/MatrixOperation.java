@@ -3,12 +3,12 @@ package com.dalvaza.search.v30;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -53,6 +53,11 @@ public class MatrixOperation extends MetaSpecificOperation implements Checkable,
         return new MatrixOperation(this);
     }
 
+    @Override
+    public MatrixOperation clone() {
+        return makeCopy();
+    }
+
     public static MatrixOperation readFrom(final InputStream is) throws JAXBException {
         final Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         final XMLInputFactory xif  = XMLInputFactory.newFactory();
@@ -71,7 +76,6 @@ public class MatrixOperation extends MetaSpecificOperation implements Checkable,
         return (MatrixOperation) ( (JAXBElement<?>) unmarshaller.unmarshal(xsr)).getValue();
     }
 
-    @Override
     public void writeTo(final OutputStream os) throws JAXBException, IOException {
         final Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);

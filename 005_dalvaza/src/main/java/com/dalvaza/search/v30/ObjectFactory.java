@@ -1,6 +1,8 @@
 package com.dalvaza.search.v30;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
@@ -793,4 +795,105 @@ public class ObjectFactory {
         return new JAXBElement<SemanticQueryAnalysisConfig>(_SemanticQueryAnalysisConfig_QNAME, SemanticQueryAnalysisConfig.class, null, value);
     }
 
+    /** Built on first use, then shared: a JAXBContext is thread-safe. */
+    private static JAXBContext context = null;
+
+    /** The context of this package, for the classes that read and write themselves. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
+    private final static QName _Aggregation_QNAME = new QName("exa:com.dalvaza.search.v30", "Aggregation");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "Aggregation")
+    public static JAXBElement<Aggregation> createAggregation(Aggregation value) {
+        return new JAXBElement<Aggregation>(_Aggregation_QNAME, Aggregation.class, null, value);
+    }
+
+    private final static QName _AttrGraphConfig_QNAME = new QName("exa:com.dalvaza.search.v30", "AttrGraphConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "AttrGraphConfig")
+    public static JAXBElement<AttrGraphConfig> createAttrGraphConfig(AttrGraphConfig value) {
+        return new JAXBElement<AttrGraphConfig>(_AttrGraphConfig_QNAME, AttrGraphConfig.class, null, value);
+    }
+
+    private final static QName _AutoTileGeoV2Facet_QNAME = new QName("exa:com.dalvaza.search.v30", "AutoTileGeoV2Facet");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "AutoTileGeoV2Facet")
+    public static JAXBElement<AutoTileGeoV2Facet> createAutoTileGeoV2Facet(AutoTileGeoV2Facet value) {
+        return new JAXBElement<AutoTileGeoV2Facet>(_AutoTileGeoV2Facet_QNAME, AutoTileGeoV2Facet.class, null, value);
+    }
+
+    private final static QName _ConcatValueFacet_QNAME = new QName("exa:com.dalvaza.search.v30", "ConcatValueFacet");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "ConcatValueFacet")
+    public static JAXBElement<ConcatValueFacet> createConcatValueFacet(ConcatValueFacet value) {
+        return new JAXBElement<ConcatValueFacet>(_ConcatValueFacet_QNAME, ConcatValueFacet.class, null, value);
+    }
+
+    private final static QName _DataModelClassMetaInformation_QNAME = new QName("exa:com.dalvaza.search.v30", "DataModelClassMetaInformation");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "DataModelClassMetaInformation")
+    public static JAXBElement<DataModelClassMetaInformation> createDataModelClassMetaInformation(DataModelClassMetaInformation value) {
+        return new JAXBElement<DataModelClassMetaInformation>(_DataModelClassMetaInformation_QNAME, DataModelClassMetaInformation.class, null, value);
+    }
+
+    private final static QName _GroupConfig_QNAME = new QName("exa:com.dalvaza.search.v30", "GroupConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "GroupConfig")
+    public static JAXBElement<GroupConfig> createGroupConfig(GroupConfig value) {
+        return new JAXBElement<GroupConfig>(_GroupConfig_QNAME, GroupConfig.class, null, value);
+    }
+
+    private final static QName _MatchRule_QNAME = new QName("exa:com.dalvaza.search.v30", "MatchRule");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "MatchRule")
+    public static JAXBElement<MatchRule> createMatchRule(MatchRule value) {
+        return new JAXBElement<MatchRule>(_MatchRule_QNAME, MatchRule.class, null, value);
+    }
+
+    private final static QName _MatrixOperation_QNAME = new QName("exa:com.dalvaza.search.v30", "MatrixOperation");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "MatrixOperation")
+    public static JAXBElement<MatrixOperation> createMatrixOperation(MatrixOperation value) {
+        return new JAXBElement<MatrixOperation>(_MatrixOperation_QNAME, MatrixOperation.class, null, value);
+    }
+
+    private final static QName _OctreeJSONOperation_QNAME = new QName("exa:com.dalvaza.search.v30", "OctreeJSONOperation");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "OctreeJSONOperation")
+    public static JAXBElement<OctreeJSONOperation> createOctreeJSONOperation(OctreeJSONOperation value) {
+        return new JAXBElement<OctreeJSONOperation>(_OctreeJSONOperation_QNAME, OctreeJSONOperation.class, null, value);
+    }
+
+    private final static QName _RankingField_QNAME = new QName("exa:com.dalvaza.search.v30", "RankingField");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "RankingField")
+    public static JAXBElement<RankingField> createRankingField(RankingField value) {
+        return new JAXBElement<RankingField>(_RankingField_QNAME, RankingField.class, null, value);
+    }
+
+    private final static QName _RelatedTermFacet_QNAME = new QName("exa:com.dalvaza.search.v30", "RelatedTermFacet");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "RelatedTermFacet")
+    public static JAXBElement<RelatedTermFacet> createRelatedTermFacet(RelatedTermFacet value) {
+        return new JAXBElement<RelatedTermFacet>(_RelatedTermFacet_QNAME, RelatedTermFacet.class, null, value);
+    }
+
+    private final static QName _SortHitsInGroupBy_QNAME = new QName("exa:com.dalvaza.search.v30", "SortHitsInGroupBy");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "SortHitsInGroupBy")
+    public static JAXBElement<SortHitsInGroupBy> createSortHitsInGroupBy(SortHitsInGroupBy value) {
+        return new JAXBElement<SortHitsInGroupBy>(_SortHitsInGroupBy_QNAME, SortHitsInGroupBy.class, null, value);
+    }
+
+    private final static QName _ValueDisplaySelectionOperation_QNAME = new QName("exa:com.dalvaza.search.v30", "ValueDisplaySelectionOperation");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.search.v30", name = "ValueDisplaySelectionOperation")
+    public static JAXBElement<ValueDisplaySelectionOperation> createValueDisplaySelectionOperation(ValueDisplaySelectionOperation value) {
+        return new JAXBElement<ValueDisplaySelectionOperation>(_ValueDisplaySelectionOperation_QNAME, ValueDisplaySelectionOperation.class, null, value);
+    }
 }

@@ -112,4 +112,9 @@ public class PolygonDomain extends GeoDomain implements Checkable, Serializable,
       return doubleVerts;
     }
   }
+
+  @Override
+  public void accept(GeoDomain.Visitor visitor) throws TypedException {
+    visitor.handle(this);
+  }
 }

@@ -4,13 +4,13 @@ import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -728,6 +728,11 @@ public class RelatedTermFacet extends ValueFacet implements Checkable, Serializa
     return new RelatedTermFacet(this);
   }
 
+  @Override
+  public RelatedTermFacet clone() {
+    return makeCopy();
+  }
+
   /**
    * Parses one RelatedTermFacet from XML. The stream is not closed here; the caller owns it.
    */
@@ -752,7 +757,6 @@ public class RelatedTermFacet extends ValueFacet implements Checkable, Serializa
     return (RelatedTermFacet)((JAXBElement)unmarshaller.unmarshal(xsr)).getValue();
   }
 
-  @Override
   public void writeTo(OutputStream os)
       throws JAXBException, IOException {
     // A new marshaller per call, so concurrent writes share no marshaller state.

@@ -151,4 +151,9 @@ public class SHPDomain extends GeoDomain implements Checkable, Serializable, exa
             errorContext = prevContext;
         }
     }
+
+    @Override
+    public void accept(GeoDomain.Visitor visitor) throws TypedException {
+        visitor.handle(this);
+    }
 }

@@ -1,6 +1,6 @@
 package com.dalvaza.search.v30;
 
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
@@ -30,42 +30,42 @@ public class  SemanticQueryAnalysisConfig  implements  Checkable, Serializable, 
    * missing from this list cannot be read from XML under its own element name.
    */
   @XmlElements({
-        @XmlElement(name="Anchorer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.Anchorer.class),
-        @XmlElement(name="CompoundWordSplitter", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.CompoundWordSplitter.class),
-        @XmlElement(name="Normalizer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.Normalizer.class),
-        @XmlElement(name="LanguageDetector", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.LanguageDetector.class),
-        @XmlElement(name="OntologyMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.OntologyMatcher.class),
-        @XmlElement(name="NamedEntitiesMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.NamedEntitiesMatcher.class),
+        @XmlElement(name="Anchorer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.Anchorer.class),
+        @XmlElement(name="CompoundWordSplitter", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.CompoundWordSplitter.class),
+        @XmlElement(name="Normalizer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.Normalizer.class),
+        @XmlElement(name="LanguageDetector", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.LanguageDetector.class),
+        @XmlElement(name="OntologyMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.OntologyMatcher.class),
+        @XmlElement(name="NamedEntitiesMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.NamedEntitiesMatcher.class),
         @XmlElement(name="Categorizer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.Categorizer.class),
         @XmlElement(name="VocabularyClassifier", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.VocabularyClassifier.class),
-        @XmlElement(name="RulesMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.RulesMatcher.class),
-        @XmlElement(name="RelatedTerms", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.RelatedTerms.class),
-        @XmlElement(name="PartOfSpeechTagger", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.PartOfSpeechTagger.class),
-        @XmlElement(name="SentimentAnalyzer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.SentimentAnalyzer.class),
-        @XmlElement(name="MLNamedEntities", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.MLNamedEntities.class),
-        @XmlElement(name="Lemmatizer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.Lemmatizer.class),
-        @XmlElement(name="Chunker", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.Chunker.class),
+        @XmlElement(name="RulesMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.RulesMatcher.class),
+        @XmlElement(name="RelatedTerms", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.RelatedTerms.class),
+        @XmlElement(name="PartOfSpeechTagger", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.PartOfSpeechTagger.class),
+        @XmlElement(name="SentimentAnalyzer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.SentimentAnalyzer.class),
+        @XmlElement(name="MLNamedEntities", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.MLNamedEntities.class),
+        @XmlElement(name="Lemmatizer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.Lemmatizer.class),
+        @XmlElement(name="Chunker", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.Chunker.class),
         @XmlElement(name="Negation", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.Negation.class),
-        @XmlElement(name="Phonetizer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.Phonetizer.class),
-        @XmlElement(name="AcronymDetector", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.AcronymDetector.class),
-        @XmlElement(name="FarTextAnnotator", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.FarTextAnnotator.class),
+        @XmlElement(name="Phonetizer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.Phonetizer.class),
+        @XmlElement(name="AcronymDetector", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.AcronymDetector.class),
+        @XmlElement(name="FarTextAnnotator", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.FarTextAnnotator.class),
         @XmlElement(name="NGram", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.NGram.class),
-        @XmlElement(name="SnowballStemmer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.SnowballStemmer.class),
+        @XmlElement(name="SnowballStemmer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.SnowballStemmer.class),
         @XmlElement(name="SpellChecker", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.SpellChecker.class),
-        @XmlElement(name="SQI", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.SQI.class),
-        @XmlElement(name="SemanticExtractor", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.SemanticExtractor.class),
+        @XmlElement(name="SQI", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.SQI.class),
+        @XmlElement(name="SemanticExtractor", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.SemanticExtractor.class),
         @XmlElement(name="URLRemover", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.URLRemover.class),
         @XmlElement(name="SentenceFinder", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.SentenceFinder.class),
-        @XmlElement(name="FastRulesMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.FastRulesMatcher.class),
+        @XmlElement(name="FastRulesMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.FastRulesMatcher.class),
         @XmlElement(name="IdentityMatcher", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.IdentityMatcher.class),
         @XmlElement(name="SimHash", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.SimHash.class),
         @XmlElement(name="WordDictionary", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.WordDictionary.class),
-        @XmlElement(name="FeaturesExtractor", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.FeaturesExtractor.class),
+        @XmlElement(name="FeaturesExtractor", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.FeaturesExtractor.class),
         @XmlElement(name="PrettyPrinter", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.PrettyPrinter.class),
         @XmlElement(name="Proximity", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.Proximity.class),
-        @XmlElement(name="AnnotationManager", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.AnnotationManager.class),
+        @XmlElement(name="AnnotationManager", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.AnnotationManager.class),
         @XmlElement(name="FrequencyAnalyzer", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.FrequencyAnalyzer.class),
-        @XmlElement(name="CustomSemanticProcessor", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.CustomSemanticProcessor.class),
+        @XmlElement(name="CustomSemanticProcessor", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.indexing.analysis.v10.CustomSemanticProcessor.class),
         @XmlElement(name="HierarchicalVocabularyClassifier", namespace="exa:com.dalvaza.linguistic.v10", type=com.dalvaza.linguistic.v10.HierarchicalVocabularyClassifier.class)
         })
   public List<SemanticProcessor> semanticProcessor = new ArrayList<SemanticProcessor>();

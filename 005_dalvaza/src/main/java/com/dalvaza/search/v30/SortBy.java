@@ -122,6 +122,28 @@ import javax.xml.bind.annotation.XmlAttribute;
     @XmlAttribute(name = "min")
     public long min = 0L;
 
+    /** Name of the sort. */
+    @XmlAttribute(name = "name")
+    public String name;
+
+    @XmlAttribute(name = "active")
+    public boolean active;
+
+    public SortBy withName(String value) {
+        this.name = value;
+        return this;
+    }
+
+    public SortBy withActive(boolean value) {
+        this.active = value;
+        return this;
+    }
+
+    public SortBy withActive(Boolean value) {
+        this.active = value;
+        return this;
+    }
+
 
     /**
         * Sets the value of the expr property.
@@ -304,6 +326,8 @@ import javax.xml.bind.annotation.XmlAttribute;
                    this.MSB = other.MSB;
                    this.limit = other.limit;
                    this.min = other.min;
+                   this.name = other.name;
+                   this.active = other.active;
                }
 
    /**
@@ -313,6 +337,11 @@ import javax.xml.bind.annotation.XmlAttribute;
     */
    public SortBy clone() {
        return new SortBy(this);
+   }
+
+   /** Newer-generation name of clone(). */
+   public SortBy makeCopy() {
+       return clone();
    }
 
    /**

@@ -3,9 +3,9 @@ package com.dalvaza.search.v30;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.Serializable;
 
@@ -175,8 +175,13 @@ public class ValueDisplaySelectionOperation extends MetaSpecificOperation implem
         return new ValueDisplaySelectionOperation(this);
     }
 
-    public static ValueDisplaySelectionOperation readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
-        jakarta.xml.bind.Unmarshaller unmarshaller  = com.dalvaza.search.v30.ObjectFactory.getContext().createUnmarshaller();
+    @Override
+    public ValueDisplaySelectionOperation clone() {
+        return makeCopy();
+    }
+
+    public static ValueDisplaySelectionOperation readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
+        javax.xml.bind.Unmarshaller unmarshaller  = com.dalvaza.search.v30.ObjectFactory.getContext().createUnmarshaller();
         // Use a secure XMLStreamReader (because we don't want to resolve external entities)
         XMLInputFactory xif = XMLInputFactory.newFactory();
         // Turning off DTD support also stops internal entity expansion, so a document declaring
@@ -189,25 +194,24 @@ public class ValueDisplaySelectionOperation extends MetaSpecificOperation implem
         } catch (final XMLStreamException e) {
             // Only the message text of the stream error is kept; the original exception is not
             // chained as a cause.
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // The cast is unchecked: unmarshal returns the root element wrapped in a JAXBElement, and
         // the root must map to this class or a ClassCastException follows.
-        return ((jakarta.xml.bind.JAXBElement<ValueDisplaySelectionOperation>)unmarshaller.unmarshal(xsr)).getValue();
+        return ((javax.xml.bind.JAXBElement<ValueDisplaySelectionOperation>)unmarshaller.unmarshal(xsr)).getValue();
     }
 
-    @Override
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-        jakarta.xml.bind.Marshaller marshaller = com.dalvaza.search.v30.ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+        javax.xml.bind.Marshaller marshaller = com.dalvaza.search.v30.ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // Fragment mode leaves out the XML declaration, so the output can be embedded in a larger
         // document.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<ValueDisplaySelectionOperation> element = ObjectFactory.createValueDisplaySelectionOperation(this);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<ValueDisplaySelectionOperation> element = ObjectFactory.createValueDisplaySelectionOperation(this);
         marshaller.marshal(element, os);
     }
 
-    public static ValueDisplaySelectionOperation fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static ValueDisplaySelectionOperation fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         // The string is encoded as UTF-8 to match the encoding toString() uses to decode, so a
         // round trip keeps non-ASCII text.
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));

@@ -24,6 +24,23 @@ public abstract class VirtualFacet extends Facet
     public String virtualRoot;
 
     /**
+     * The maximal number of categories computed in each slice of the index. A value of 0 means no
+     * limit.
+     */
+    @XmlAttribute(name="maxSliceCategories")
+    public int maxSliceCategories = 0;
+
+    public VirtualFacet withMaxSliceCategories(int maxSliceCategories) {
+        this.maxSliceCategories = maxSliceCategories;
+        return this;
+    }
+
+    public VirtualFacet withMaxSliceCategories(Integer maxSliceCategories) {
+        this.maxSliceCategories = maxSliceCategories;
+        return this;
+    }
+
+    /**
      * Fluent modifier of attribute 'id'
      */
     @Override
@@ -344,6 +361,7 @@ public abstract class VirtualFacet extends Facet
         // The Facet fields are copied by the superclass constructor before virtualRoot is copied.
         super(o);
         this.virtualRoot = o.virtualRoot;
+        this.maxSliceCategories = o.maxSliceCategories;
     }
 
     /**
