@@ -1,6 +1,8 @@
 package com.dalvaza.cloudview.reporting.v10;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
@@ -21,6 +23,19 @@ import javax.xml.namespace.QName;
  */
 @XmlRegistry
 public class ObjectFactory {
+
+    private static JAXBContext context = null;
+
+    /**
+     * The context of this package, built once from this registry, for the classes that read and
+     * write themselves (readFrom/writeTo).
+     */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
 
     /**
      * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package: com.dalvaza.cloudview.reporting.v10
@@ -676,5 +691,26 @@ public class ObjectFactory {
      * declared wrapper and a matching QName, all three together.
      */
     private final static QName _ReloadPerfMonitoringConsole_QNAME = new QName("exa:com.dalvaza.cloudview.reporting.v10", "ReloadPerfMonitoringConsole");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.cloudview.reporting.v10", name = "HttpHeaderField")
+    public static JAXBElement<HttpHeaderField> createHttpHeaderField(HttpHeaderField value) {
+        return new JAXBElement<HttpHeaderField>(_HttpHeaderField_QNAME, HttpHeaderField.class, null, value);
+    }
+
+    private final static QName _HttpHeaderField_QNAME = new QName("exa:com.dalvaza.cloudview.reporting.v10", "HttpHeaderField");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.cloudview.reporting.v10", name = "HttpParamField")
+    public static JAXBElement<HttpParamField> createHttpParamField(HttpParamField value) {
+        return new JAXBElement<HttpParamField>(_HttpParamField_QNAME, HttpParamField.class, null, value);
+    }
+
+    private final static QName _HttpParamField_QNAME = new QName("exa:com.dalvaza.cloudview.reporting.v10", "HttpParamField");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.cloudview.reporting.v10", name = "MonitoredIndexFieldConfig")
+    public static JAXBElement<MonitoredIndexFieldConfig> createMonitoredIndexFieldConfig(MonitoredIndexFieldConfig value) {
+        return new JAXBElement<MonitoredIndexFieldConfig>(_MonitoredIndexFieldConfig_QNAME, MonitoredIndexFieldConfig.class, null, value);
+    }
+
+    private final static QName _MonitoredIndexFieldConfig_QNAME = new QName("exa:com.dalvaza.cloudview.reporting.v10", "MonitoredIndexFieldConfig");
 
 }
