@@ -9,6 +9,11 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 
 /**
  * A request for the list at one configuration version; the version is an int here, unlike the long
@@ -53,6 +58,24 @@ public class GetEnumFacetsConfigListByVersion extends ConfigurationVersionSpecif
         super.check(deep, errorContext);
         if (errorContext == null) {
             errorContext = "";
+        }
+    }
+
+    public void writeTo(OutputStream os) throws JAXBException, IOException {
+        Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+        marshaller.marshal(new ObjectFactory().createGetEnumFacetsConfigListByVersion(this), os);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            writeTo(bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetEnumFacetsConfigListByVersion /><!-- Error during serialization -->";
         }
     }
 }

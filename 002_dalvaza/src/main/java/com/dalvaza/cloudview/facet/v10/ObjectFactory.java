@@ -1,6 +1,8 @@
 package com.dalvaza.cloudview.facet.v10;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
@@ -12,6 +14,14 @@ import javax.xml.namespace.QName;
 public class ObjectFactory {
 
     public ObjectFactory() {
+    }
+
+    static private JAXBContext context = null;
+
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null)
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        return context;
     }
 
     /**

@@ -9,6 +9,11 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 
 /**
  * JAXB binds fields directly, so the public field, not the getter or setter, is what gets read and
@@ -73,4 +78,22 @@ public class SetEnumFacetsConfigList implements Checkable,Serializable, exa.bee.
 		} while(false);
 
 	}
+
+    public void writeTo(OutputStream os) throws JAXBException, IOException {
+        Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+        marshaller.marshal(new ObjectFactory().createSetEnumFacetsConfigList(this), os);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            writeTo(bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetEnumFacetsConfigList /><!-- Error during serialization -->";
+        }
+    }
 }

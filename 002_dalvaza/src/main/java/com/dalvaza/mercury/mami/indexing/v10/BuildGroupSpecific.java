@@ -64,6 +64,10 @@ public abstract class BuildGroupSpecific implements Checkable, Serializable, exa
 
     public abstract BuildGroupSpecific clone();
 
+    public BuildGroupSpecific makeCopy() {
+        return clone();
+    }
+
     /**
      * Checks properties. <p>
      * 

@@ -19,6 +19,10 @@ public abstract class CommitTriggerCondition implements Checkable , Serializable
     @Override
     public abstract CommitTriggerCondition clone();
 
+    public CommitTriggerCondition makeCopy() {
+        return clone();
+    }
+
     public CommitTriggerCondition() {
     }
 
@@ -48,6 +52,7 @@ public abstract class CommitTriggerCondition implements Checkable , Serializable
         void handle(SizeBasedCommitTriggerCondition entity) throws TypedException;
         void handle(PeriodicCommitTriggerCondition entity) throws TypedException;
         void handle(InactivityCommitTriggerCondition entity) throws TypedException;
+        void handle(RAMUsageCommitTriggerCondition entity) throws TypedException;
     }
 
     /**
@@ -58,6 +63,7 @@ public abstract class CommitTriggerCondition implements Checkable , Serializable
         <T> T handle(SizeBasedCommitTriggerCondition entity) throws TypedException;
         <T> T handle(PeriodicCommitTriggerCondition entity) throws TypedException;
         <T> T handle(InactivityCommitTriggerCondition entity) throws TypedException;
+        <T> T handle(RAMUsageCommitTriggerCondition entity) throws TypedException;
     }
 
     /**

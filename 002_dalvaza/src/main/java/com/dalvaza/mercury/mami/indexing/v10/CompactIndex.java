@@ -3,13 +3,13 @@ package com.dalvaza.mercury.mami.indexing.v10;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -138,6 +138,11 @@ public class CompactIndex extends IndexSlicesSpecific implements Checkable, Seri
 	
 	// Copy constructor using polymorphism (through a function defined in this class).
 	@Override
+	public CompactIndex clone() {
+	    return makeCopy();
+	}
+
+	@Override
 	public CompactIndex makeCopy() {
 		return new CompactIndex(this);
 	}
@@ -157,7 +162,6 @@ public class CompactIndex extends IndexSlicesSpecific implements Checkable, Seri
 		return (CompactIndex) ((JAXBElement<?>) unmarshaller.unmarshal(xsr)).getValue();
 	}
 
-	@Override
 	public void writeTo(OutputStream os) throws JAXBException, IOException {
 		Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);

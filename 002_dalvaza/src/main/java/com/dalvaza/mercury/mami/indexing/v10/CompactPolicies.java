@@ -234,6 +234,10 @@ public class CompactPolicies implements Checkable, Serializable, exa.bee.Cloneab
     return new CompactPolicies(this);
   }
 
+  public CompactPolicies makeCopy() {
+    return clone();
+  }
+
   /**
    * The policies are only checked one by one when deep is true, but an empty or null policy list
    * is rejected either way. Each block appends its own prefix and restores the previous context,

@@ -7,6 +7,11 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 
 /** The action <code>DetachSliceReplica</code>: detaches a slice replica
  */
@@ -63,4 +68,21 @@ public class DetachSliceReplica extends IndexSliceInstanceSpecific implements Ch
     if(errorContext == null) errorContext = "";
   }
 
+    public void writeTo(OutputStream os) throws JAXBException, IOException {
+        Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+        marshaller.marshal(new ObjectFactory().createDetachSliceReplica(this), os);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            writeTo(bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<DetachSliceReplica /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -25,6 +25,10 @@ public abstract class ListsEncoderConfig implements Checkable, Serializable, exa
 
     public abstract ListsEncoderConfig clone();
 
+    public ListsEncoderConfig makeCopy() {
+        return clone();
+    }
+
     public void check(boolean deep, String errorContext) throws TypedException {
         if (errorContext==null) {
             errorContext="";

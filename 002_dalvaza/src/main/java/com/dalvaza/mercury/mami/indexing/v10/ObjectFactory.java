@@ -1,6 +1,8 @@
 package com.dalvaza.mercury.mami.indexing.v10;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
@@ -2117,6 +2119,145 @@ public class ObjectFactory {
         // step: a QName constant, a bare create method, and an annotated wrapper method with the
         // same namespace and name.
         return new JAXBElement<NotifyNewImport>(_NotifyNewImport_QNAME, NotifyNewImport.class, null, value);
+    }
+
+    /**
+     * The newer classes of this package read and write themselves through this shared context.
+     */
+    static private JAXBContext context = null;
+
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null)
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        return context;
+    }
+
+    // Elements of the newer classes of this package, created statically as those classes call them.
+
+    private final static QName _Apollo11EncoderConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "Apollo11EncoderConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "Apollo11EncoderConfig")
+    public static JAXBElement<Apollo11EncoderConfig> createApollo11EncoderConfig(Apollo11EncoderConfig value) {
+        return new JAXBElement<Apollo11EncoderConfig>(_Apollo11EncoderConfig_QNAME, Apollo11EncoderConfig.class, null, value);
+    }
+
+    private final static QName _VarIntEncoderConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "VarIntEncoderConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "VarIntEncoderConfig")
+    public static JAXBElement<VarIntEncoderConfig> createVarIntEncoderConfig(VarIntEncoderConfig value) {
+        return new JAXBElement<VarIntEncoderConfig>(_VarIntEncoderConfig_QNAME, VarIntEncoderConfig.class, null, value);
+    }
+
+    private final static QName _AttributeGroupAccess_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "AttributeGroupAccess");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "AttributeGroupAccess")
+    public static JAXBElement<AttributeGroupAccess> createAttributeGroupAccess(AttributeGroupAccess value) {
+        return new JAXBElement<AttributeGroupAccess>(_AttributeGroupAccess_QNAME, AttributeGroupAccess.class, null, value);
+    }
+
+    private final static QName _AttributeGroupStore_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "AttributeGroupStore");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "AttributeGroupStore")
+    public static JAXBElement<AttributeGroupStore> createAttributeGroupStore(AttributeGroupStore value) {
+        return new JAXBElement<AttributeGroupStore>(_AttributeGroupStore_QNAME, AttributeGroupStore.class, null, value);
+    }
+
+    private final static QName _CompactDIH_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "CompactDIH");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "CompactDIH")
+    public static JAXBElement<CompactDIH> createCompactDIH(CompactDIH value) {
+        return new JAXBElement<CompactDIH>(_CompactDIH_QNAME, CompactDIH.class, null, value);
+    }
+
+    private final static QName _CompactDocumentCache_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "CompactDocumentCache");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "CompactDocumentCache")
+    public static JAXBElement<CompactDocumentCache> createCompactDocumentCache(CompactDocumentCache value) {
+        return new JAXBElement<CompactDocumentCache>(_CompactDocumentCache_QNAME, CompactDocumentCache.class, null, value);
+    }
+
+    private final static QName _CompactIndex_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "CompactIndex");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "CompactIndex")
+    public static JAXBElement<CompactIndex> createCompactIndex(CompactIndex value) {
+        return new JAXBElement<CompactIndex>(_CompactIndex_QNAME, CompactIndex.class, null, value);
+    }
+
+    private final static QName _RepushSingleDocumentFromDocumentCache_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "RepushSingleDocumentFromDocumentCache");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "RepushSingleDocumentFromDocumentCache")
+    public static JAXBElement<RepushSingleDocumentFromDocumentCache> createRepushSingleDocumentFromDocumentCache(RepushSingleDocumentFromDocumentCache value) {
+        return new JAXBElement<RepushSingleDocumentFromDocumentCache>(_RepushSingleDocumentFromDocumentCache_QNAME, RepushSingleDocumentFromDocumentCache.class, null, value);
+    }
+
+    private final static QName _TakeBuildGroupDataOwnership_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "TakeBuildGroupDataOwnership");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "TakeBuildGroupDataOwnership")
+    public static JAXBElement<TakeBuildGroupDataOwnership> createTakeBuildGroupDataOwnership(TakeBuildGroupDataOwnership value) {
+        return new JAXBElement<TakeBuildGroupDataOwnership>(_TakeBuildGroupDataOwnership_QNAME, TakeBuildGroupDataOwnership.class, null, value);
+    }
+
+    private final static QName _RAMUsageCommitTriggerCondition_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "RAMUsageCommitTriggerCondition");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "RAMUsageCommitTriggerCondition")
+    public static JAXBElement<RAMUsageCommitTriggerCondition> createRAMUsageCommitTriggerCondition(RAMUsageCommitTriggerCondition value) {
+        return new JAXBElement<RAMUsageCommitTriggerCondition>(_RAMUsageCommitTriggerCondition_QNAME, RAMUsageCommitTriggerCondition.class, null, value);
+    }
+
+    private final static QName _GetIndexedCheckpointsList_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "GetIndexedCheckpointsList");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "GetIndexedCheckpointsList")
+    public static JAXBElement<GetIndexedCheckpointsList> createGetIndexedCheckpointsList(GetIndexedCheckpointsList value) {
+        return new JAXBElement<GetIndexedCheckpointsList>(_GetIndexedCheckpointsList_QNAME, GetIndexedCheckpointsList.class, null, value);
+    }
+
+    private final static QName _IndexedCheckpointsList_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "IndexedCheckpointsList");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "IndexedCheckpointsList")
+    public static JAXBElement<IndexedCheckpointsList> createIndexedCheckpointsList(IndexedCheckpointsList value) {
+        return new JAXBElement<IndexedCheckpointsList>(_IndexedCheckpointsList_QNAME, IndexedCheckpointsList.class, null, value);
+    }
+
+    private final static QName _IndexedCheckpoints_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "IndexedCheckpoints");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "IndexedCheckpoints")
+    public static JAXBElement<IndexedCheckpoints> createIndexedCheckpoints(IndexedCheckpoints value) {
+        return new JAXBElement<IndexedCheckpoints>(_IndexedCheckpoints_QNAME, IndexedCheckpoints.class, null, value);
+    }
+
+    private final static QName _MergedImportPolicy_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "MergedImportPolicy");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "MergedImportPolicy")
+    public static JAXBElement<MergedImportPolicy> createMergedImportPolicy(MergedImportPolicy value) {
+        return new JAXBElement<MergedImportPolicy>(_MergedImportPolicy_QNAME, MergedImportPolicy.class, null, value);
+    }
+
+    private final static QName _ParallelImportPolicy_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "ParallelImportPolicy");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "ParallelImportPolicy")
+    public static JAXBElement<ParallelImportPolicy> createParallelImportPolicy(ParallelImportPolicy value) {
+        return new JAXBElement<ParallelImportPolicy>(_ParallelImportPolicy_QNAME, ParallelImportPolicy.class, null, value);
+    }
+
+    private final static QName _WarmupConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "WarmupConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "WarmupConfig")
+    public static JAXBElement<WarmupConfig> createWarmupConfig(WarmupConfig value) {
+        return new JAXBElement<WarmupConfig>(_WarmupConfig_QNAME, WarmupConfig.class, null, value);
+    }
+
+    private final static QName _WriteSlotConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "WriteSlotConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "WriteSlotConfig")
+    public static JAXBElement<WriteSlotConfig> createWriteSlotConfig(WriteSlotConfig value) {
+        return new JAXBElement<WriteSlotConfig>(_WriteSlotConfig_QNAME, WriteSlotConfig.class, null, value);
+    }
+
+    private final static QName _WriteAttributeSlotConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.indexing.v10", "WriteAttributeSlotConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", name = "WriteAttributeSlotConfig")
+    public static JAXBElement<WriteAttributeSlotConfig> createWriteAttributeSlotConfig(WriteAttributeSlotConfig value) {
+        return new JAXBElement<WriteAttributeSlotConfig>(_WriteAttributeSlotConfig_QNAME, WriteAttributeSlotConfig.class, null, value);
     }
 
 }

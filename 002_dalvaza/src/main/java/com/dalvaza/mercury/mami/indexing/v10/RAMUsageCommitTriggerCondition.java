@@ -4,13 +4,13 @@ import com.dalvaza.index.errors.IndexErrors;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -81,6 +81,11 @@ public class RAMUsageCommitTriggerCondition
     }
 
     @Override
+    public RAMUsageCommitTriggerCondition clone() {
+        return makeCopy();
+    }
+
+    @Override
     public RAMUsageCommitTriggerCondition makeCopy() {
         return new RAMUsageCommitTriggerCondition(this);
     }
@@ -108,7 +113,6 @@ public class RAMUsageCommitTriggerCondition
         return ((JAXBElement<RAMUsageCommitTriggerCondition>)unmarshaller.unmarshal(xsr)).getValue();
     }
 
-    @Override
     public void writeTo(final OutputStream os)
         throws JAXBException, IOException
     {

@@ -6,6 +6,11 @@ import com.dalvaza.util.TypedException;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 
 /**
  * A build-group-specific request naming a source and an optional prefix; both strings stay null
@@ -84,4 +89,22 @@ public class RemoveDocumentCacheEntries  extends BuildGroupSpecific implements C
 		}
 	}
 	
+
+    public void writeTo(OutputStream os) throws JAXBException, IOException {
+        Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+        marshaller.marshal(new ObjectFactory().createRemoveDocumentCacheEntries(this), os);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            writeTo(bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<RemoveDocumentCacheEntries /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -8,6 +8,11 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 
 /**
  * Message used to set the whole indexing configuration at once
@@ -68,4 +73,21 @@ public class SetIndexingConfigList
         context = oldContext;
     }
 
+    public void writeTo(OutputStream os) throws JAXBException, IOException {
+        Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+        marshaller.marshal(new ObjectFactory().createSetIndexingConfigList(this), os);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            writeTo(bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetIndexingConfigList /><!-- Error during serialization -->";
+        }
+    }
 }
