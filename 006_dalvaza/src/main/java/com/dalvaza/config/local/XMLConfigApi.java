@@ -109,18 +109,20 @@ public class XMLConfigApi extends ConfigApi {
         while (allKeys.hasMoreElements()) {
             String key = ((String)allKeys.nextElement());
             if(key.startsWith(globalKey)) {
+                // Sub-keys are listed relative to globalKey, as callers append them to it.
+                key = key.substring(globalKey.length());
 
-                // ABCD. => ABCD.1.X, ABCD.2.X
-                int index = key.substring(globalKey.length()).indexOf(".");
+                // ABCD. => 1, 2 (from ABCD.1.X, ABCD.2.X)
+                int index = key.indexOf(".");
                 if (index > 0) {
-                    key = key.substring(0, globalKey.length()+index);
+                    key = key.substring(0, index);
                 }
 
-                // ABCD => ABCD.1, ABCD.2
-                index = key.indexOf(".");
+                // ABCD. => X (from ABCD.X_0)
+                index = key.lastIndexOf(INDEX_SEPARATOR);
                 if (index > 0) {
-                    key = key.substring(0, globalKey.length()+index);
-                }                
+                    key = key.substring(0, index);
+                }
 
                 // The map keys act as a set, which collapses duplicates. The boolean value is
                 // unused.

@@ -88,9 +88,12 @@ public class CVPluginDescriptor {
         List<String> list = new ArrayList<String>();
         Plugin parent = getPlugin();
         for (Map.Entry<String, List<Component>> entry: parent.components.entrySet()) {
-          List<Component> components = entry.getValue();
-          if (components.contains(this)) {
-            list.add(entry.getKey());
+          // Matched by class name: an entry's own components are copies of the ones listed here.
+          for (Component component : entry.getValue()) {
+            if (component.className.equals(className)) {
+              list.add(entry.getKey());
+              break;
+            }
           }
         }
         return list;

@@ -351,7 +351,9 @@ public abstract class CVPluginManager {
                     }
                 }
                 
-                PluginEntry entry = CVPluginParser.buildPluginEntry( treeEntry.name, treeEntry.name, parent, pluginPath, true, 0, additionalFolders );
+                // A standalone plugin path is a version directory (plugins/name/7) that names the version.
+                long version = this instanceof StandalonePluginManager ? StandalonePluginManager.getPluginVersion(pluginPath) : 0;
+                PluginEntry entry = CVPluginParser.buildPluginEntry( treeEntry.name, treeEntry.name, parent, pluginPath, true, version, additionalFolders );
                 newMap.put(treeEntry.name, entry);
             } catch(Exception e) {
                 logger.error("plugin '"+treeEntry.name+"' could not be loaded: ", e);

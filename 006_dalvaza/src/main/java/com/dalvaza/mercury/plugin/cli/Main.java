@@ -255,7 +255,7 @@ public class Main
             } else if (command.equals("list-components")) {
                 addSearchPath(args, 2);
                 boolean seen = false;
-                for (Plugin.Component component: manager.getAllComponents()) {
+                for (Plugin.Component component: manager.getAllComponents(get(args, 1))) {
                     Plugin plugin = component.getPlugin();
                     printInfoComponent(component);
                     System.out.println("\tcomponent parent plugin: "+plugin.name);
