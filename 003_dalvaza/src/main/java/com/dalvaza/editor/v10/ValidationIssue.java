@@ -12,18 +12,18 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 
-import javax.xml.bind.JAXBElement;
-import javax.xml.bind.JAXBException;
-import javax.xml.bind.Marshaller;
-import javax.xml.bind.Unmarshaller;
+import jakarta.xml.bind.JAXBElement;
+import jakarta.xml.bind.JAXBException;
+import jakarta.xml.bind.Marshaller;
+import jakarta.xml.bind.Unmarshaller;
 
 /**
  * Describes one problem in a text range, given as start and end line and column, with a severity
  * that is stored as a raw string.
  */
-@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
+@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
 public class ValidationIssue implements Checkable, Serializable {
-	@javax.xml.bind.annotation.XmlAttribute(name = "severity")
+	@jakarta.xml.bind.annotation.XmlAttribute(name = "severity")
 	public String severity = DEFAULT_SEVERITY;
 	public final static String DEFAULT_SEVERITY = "error";
 	public static enum Severity {
@@ -112,7 +112,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@javax.xml.bind.annotation.XmlAttribute(name = "message")
+	@jakarta.xml.bind.annotation.XmlAttribute(name = "message")
 	public String message;
 
 	public void setMessage(String message) {
@@ -131,7 +131,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@javax.xml.bind.annotation.XmlAttribute(name = "startLine")
+	@jakarta.xml.bind.annotation.XmlAttribute(name = "startLine")
 	public int startLine;
 
 	public void setStartLine(int startLine) {
@@ -158,7 +158,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@javax.xml.bind.annotation.XmlAttribute(name = "startColumn")
+	@jakarta.xml.bind.annotation.XmlAttribute(name = "startColumn")
 	public int startColumn;
 
 	public void setStartColumn(int startColumn) {
@@ -182,7 +182,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@javax.xml.bind.annotation.XmlAttribute(name = "endLine")
+	@jakarta.xml.bind.annotation.XmlAttribute(name = "endLine")
 	public int endLine;
 
 	public void setEndLine(int endLine) {
@@ -206,7 +206,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@javax.xml.bind.annotation.XmlAttribute(name = "endColumn")
+	@jakarta.xml.bind.annotation.XmlAttribute(name = "endColumn")
 	public int endColumn;
 
 	public void setEndColumn(int endColumn) {

@@ -1,0 +1,8 @@
+package com.dalvaza.gni;
+
+/**
+ * Base of the Java objects that stand for an object of a native library (its peer). The native
+ * code keeps the peer; each subclass declares the native methods that create, use and close it.
+ */
+public abstract class GNIObject {
+}
