@@ -537,7 +537,7 @@ public class DocType {
             return ODS;
         if (name.matches(".*\\.odp$"))
             return ODP;
-        if (name.matches(".*\\.pdg$"))
+        if (name.matches(".*\\.odg$"))
             return ODG;
         if (name.matches(".*\\.sxw$"))
             return SXW;

@@ -1,0 +1,1 @@
+CREATE TABLE collection (timestamp INTEGER, jsondata TEXT);

@@ -1,0 +1,170 @@
+package com.dalvaza.reporting.sqlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dalvaza.bee.BeeServiceServlet;
+import com.dalvaza.bee.Queen;
+import com.dalvaza.reporting.CVReportingStoreHelper;
+import com.dalvaza.reporting.ReportMessage;
+import com.dalvaza.reporting.Reporter;
+import com.dalvaza.reporting.ReporterStore;
+import com.dalvaza.reporting.sqlite.messages.Query;
+import com.dalvaza.reporting.sqlite.messages.QueryResult;
+import com.dalvaza.xml.ExaXML;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The reporting store served over HTTP as the gateway would serve it, with reporters sending to
+ * it through DirectoryRPC.
+ */
+public class SQLiteServerTest {
+    @ClassRule
+    public static TemporaryFolder tmp = new TemporaryFolder();
+
+    private static Server jetty;
+    private static SQLiteServer store;
+    private static String base;
+
+    /** The registry reads its keys once; this makes it read the system properties again. */
+    private static void reloadKeys() throws Exception {
+        Field keys = Queen.class.getDeclaredField("keys");
+        keys.setAccessible(true);
+        keys.set(null, null);
+    }
+
+    @BeforeClass
+    public static void startStore() throws Exception {
+        System.setProperty("org.eclipse.jetty.util.log.class", "org.eclipse.jetty.util.log.StdErrLog");
+        System.setProperty("org.eclipse.jetty.LEVEL", "WARN");
+        store = new SQLiteServer();
+        store.baseDir = tmp.getRoot().getPath();
+        store.start();
+        SQLiteServerFLISServletDelegate delegate = new SQLiteServerFLISServletDelegate();
+        delegate.target = store;
+        jetty = new Server(0);
+        ServletContextHandler context = new ServletContextHandler();
+        context.addServlet(new ServletHolder(new BeeServiceServlet(delegate)), "/reporting/sqlite/*");
+        jetty.setHandler(context);
+        jetty.start();
+        int port = ((ServerConnector) jetty.getConnectors()[0]).getLocalPort();
+        base = "http://localhost:" + port + "/reporting/sqlite";
+        System.setProperty("gateway.scheme", "http");
+        System.setProperty("gateway.host", "localhost");
+        System.setProperty("gateway.port", Integer.toString(port));
+        reloadKeys();
+    }
+
+    @AfterClass
+    public static void stopStore() throws Exception {
+        ReporterStore.getStaticStore().clear();
+        jetty.stop();
+        store.stop();
+        for (String key : new String[] { "gateway.scheme", "gateway.host", "gateway.port" }) {
+            System.clearProperty(key);
+        }
+        reloadKeys();
+    }
+
+    @After
+    public void disableStore() throws Exception {
+        System.clearProperty("reportingStore.enabled");
+        reloadKeys();
+    }
+
+    public static class Search {
+        public String userQuery;
+        public int hitCount;
+    }
+
+    private static QueryResult query(String sql) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + "/query").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "text/xml");
+        c.setRequestProperty("Accept", "text/xml");
+        try (OutputStream out = c.getOutputStream()) {
+            ExaXML.writeTo(new Query("default", sql, true), out);
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return ExaXML.readFrom(in);
+        }
+    }
+
+    @Test
+    public void storesWhatAReporterSendsAndAnswersQueries() throws Exception {
+        System.setProperty("reportingStore.enabled", "true");
+        reloadKeys();
+        CVReportingStoreHelper.addCVReportingStoreReporter("default");
+        Reporter reporter = ReporterStore.getStaticStore().getReporter("default");
+        Search search = new Search();
+        search.userQuery = "opera tickets";
+        search.hitCount = 12;
+        reporter.reportRawObject(search);
+
+        // the reporter sends from its own thread; a query with rotate commits what has arrived
+        QueryResult result = null;
+        for (int i = 0; i < 100 && (result == null || result.rows.isEmpty()); i++) {
+            Thread.sleep(50);
+            result = query("SELECT timestamp, jsondata FROM collection");
+        }
+        assertEquals(1, result.rows.size());
+        assertTrue(Long.parseLong(result.rows.get(0).values.get(0)) > 0);
+        JSONObject json = new JSONObject(result.rows.get(0).values.get(1));
+        assertEquals("opera tickets", json.getString("user_query"));
+        assertEquals(12, json.getInt("hit_count"));
+
+        // the same through GET, answered in JSON
+        String sql = URLEncoder.encode("SELECT COUNT(*) FROM collection", "UTF-8");
+        HttpURLConnection c = (HttpURLConnection) new URL(base + "/query?schema=default&rotate=true&query=" + sql).openConnection();
+        c.setRequestProperty("Accept", "application/json");
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            JSONObject answer = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals("1", answer.getJSONArray("rows").getJSONObject(0).getJSONArray("values").getString(0));
+        }
+    }
+
+    @Test
+    public void aCollectionWithoutSchemaIsRefused() {
+        ReportMessage message = new ReportMessage();
+        message.put("user", "alice");
+        try {
+            new SQLitePublisher("/reporting/sqlite", "nosuchcollection").publish(message);
+            fail("the entries were accepted");
+        } catch (Error e) {
+            assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("HTTP 500"));
+        }
+    }
+
+    @Test
+    public void aReporterNeedsTheEnabledKey() {
+        try {
+            CVReportingStoreHelper.addCVReportingStoreReporter("other");
+            fail("registered without reportingStore.enabled");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage().contains("reportingStore.enabled"));
+        }
+    }
+}
