@@ -1,0 +1,18 @@
+package com.dalvaza.linguistic.v10;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+/**
+ * Standard tokenizer plug-in that splits German compound words.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class GermanDisagglutiner extends TokenizerPlugin implements Serializable, exa.bee.Cloneable {
+
+    @Override
+    public GermanDisagglutiner clone() {
+        return new GermanDisagglutiner();
+    }
+}
