@@ -25,6 +25,7 @@ public interface ProcessableDocument {
    * Identity of the document and of the source it came from; may be null if never set.
    */
   String getURI();
+  void setURI(String uri);
   String getSource();
 
   /**

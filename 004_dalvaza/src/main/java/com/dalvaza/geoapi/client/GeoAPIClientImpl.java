@@ -2,10 +2,10 @@ package com.dalvaza.geoapi.client;
 
 import com.dalvaza.geoapi.v10.GeoCommand;
 import com.dalvaza.geoapi.v10.GeoCommandAnswer;
+import com.dalvaza.geoapi.v10.ObjectFactory;
 import com.dalvaza.searchapi.client.http.SearchAPIHttpClient;
 import com.dalvaza.searchapi.client.http.SearchAPIHttpClientResponse;
 import com.dalvaza.searchapi.client.http.SearchAPIHttpClientUtils;
-import com.dalvaza.searchapi.xmlv10.client.results.impl.UnmarshallerPool;
 
 import jakarta.xml.bind.JAXBElement;
 import jakarta.xml.bind.JAXBException;
@@ -23,11 +23,6 @@ import java.util.Map;
 public class GeoAPIClientImpl implements GeoAPIClient {
 
   private SearchAPIHttpClient httpClient;
-
-  /**
-   * One pool per client instance, shared by every getResults call made on it.
-   */
-  private UnmarshallerPool unmarshallerPool = new UnmarshallerPool(8);
 
   GeoAPIClientImpl(SearchAPIHttpClient httpClient, Map<String, String> options) {
     this.httpClient = httpClient;
@@ -71,18 +66,12 @@ public class GeoAPIClientImpl implements GeoAPIClient {
       String qs = "geo=" + URLEncoder.encode(cmd.getGeo(), "UTF-8");
       SearchAPIHttpClientResponse resp = getGeoAPIResponse("/geo-api", qs);
 
-      Unmarshaller unmarshaller = null;
       try {
-        unmarshaller = unmarshallerPool.borrowUnmarshaller();
+        // The answer is read with the context of the geo-api classes.
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         JAXBElement<GeoCommandAnswer> searchAnswer = (JAXBElement<GeoCommandAnswer>) unmarshaller.unmarshal(resp.is);
         geoAnswer = searchAnswer.getValue();
-        // The unmarshaller goes back to the pool only after a clean parse; after a failed parse it
-        // is invalidated instead.
-        unmarshallerPool.returnUnmarshaller(unmarshaller);
       } catch (JAXBException e) {
-        unmarshallerPool.invalidateUnmarshaller(unmarshaller);
-        throw new GeoAPIException("Error while parsing the response, the content is probably invalid", e);
-      } catch (InterruptedException e) {
         throw new GeoAPIException("Error while parsing the response, the content is probably invalid", e);
       }
     } catch (UnsupportedEncodingException e) {

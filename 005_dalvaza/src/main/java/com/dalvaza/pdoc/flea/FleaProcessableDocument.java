@@ -642,6 +642,11 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
     }
 
     @Override
+    public void fleaSerialize(final FleaOutputStream os, final boolean close) throws IOException {
+        document.fleaSerialize(os, close);
+    }
+
+    @Override
     public void fleaSerialize(final FleaOutputStream os) throws IOException {
         document.fleaSerialize(os);
     }

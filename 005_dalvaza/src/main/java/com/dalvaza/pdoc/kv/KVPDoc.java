@@ -562,6 +562,11 @@ public class KVPDoc implements ProcessableDocument {
     }
 
     @Override
+    public void setURI(final String uri) {
+	this.uri = uri;
+    }
+
+    @Override
     public int nbParts() {
 	return this.parts.size();
     }

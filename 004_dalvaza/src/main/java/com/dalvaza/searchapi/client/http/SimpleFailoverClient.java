@@ -2,10 +2,10 @@ package com.dalvaza.searchapi.client.http;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 
 /**
  * Groups servers by power and tries each group in turn, picking a random starting server inside a
@@ -17,8 +17,8 @@ class SimpleFailoverClient implements SearchAPIHttpClient
     {
         for (ServerInfos s:ss)
         {
-            // Higher power gives a smaller key. Note that the groups are read from a HashMap,
-            // whose iteration order is not guaranteed to follow key order.
+            // Higher power gives a smaller key, so the sorted map gives the groups by decreasing
+            // power.
             int powerPriority = Integer.MAX_VALUE - s.getPower();
             // Each server gets its own single-server client from the factory.
             SearchAPIHttpClient c = HttpClientFactory.createClient(new ServerInfos[]{s}, options);
@@ -42,7 +42,7 @@ class SimpleFailoverClient implements SearchAPIHttpClient
         }
     }
 
-    Map<Integer, SimpleClient> simpleClients = new HashMap<Integer, SimpleClient>();
+    Map<Integer, SimpleClient> simpleClients = new TreeMap<Integer, SimpleClient>();
 
     @Override
     public SearchAPIHttpClientResponse sendGET( Request req ) throws IOException, HTTPSearchFailedException 

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -70,9 +71,9 @@ class SunHTTPClient implements SearchAPIHttpClient
             }
             else
             {
-                // String bodies are encoded with the platform default charset, which may differ
-                // from the utf-8 declared above. A null body is sent as the text "null".
-                connection.getOutputStream().write(String.valueOf(body).getBytes());
+                // String bodies are encoded in utf-8, the charset declared above. A null body is
+                // sent as the text "null".
+                connection.getOutputStream().write(String.valueOf(body).getBytes(StandardCharsets.UTF_8));
             }
         }
 

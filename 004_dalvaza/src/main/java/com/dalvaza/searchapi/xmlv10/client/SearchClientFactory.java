@@ -297,7 +297,7 @@ public class SearchClientFactory
             } catch (IOException e) {
                 // A missing defaults resource is treated as a broken install and raised as an
                 // Error rather than a checked exception.
-                throw new Error("Missing file searchapi-options.properties",e);
+                throw new Error("Missing file searchclient-options.properties",e);
             }
             HashMap<String,String> tmpOptions = new HashMap<String,String>();
             for(Map.Entry<Object,Object> item:defaultOptions.entrySet()) {

@@ -154,12 +154,11 @@ public class DynamicFullTextPrefixHandler extends DynamicTextPrefixHandler imple
     * @param param the value to be set
     */
    public DynamicFullTextPrefixHandler withSemanticContent(Boolean param) {
-      // Both branches store the same value: the field is assigned the Boolean as is, and null
-      // clears the attribute instead of being treated as false.
+      // null restores the default (true).
       if (param != null) {
          this.semanticContent = param;
       } else {
-         this.semanticContent = null;
+         this.semanticContent = true;
       }
       return this;
    }
@@ -184,11 +183,11 @@ public class DynamicFullTextPrefixHandler extends DynamicTextPrefixHandler imple
     * @param param the value to be set
     */
    public DynamicFullTextPrefixHandler withPerformMAX(Boolean param) {
-      // A null Boolean clears performMAX instead of becoming false.
+      // null restores the default (false).
       if (param != null) {
          this.performMAX = param;
       } else {
-         this.performMAX = null;
+         this.performMAX = false;
       }
       return this;
    }
@@ -207,11 +206,11 @@ public class DynamicFullTextPrefixHandler extends DynamicTextPrefixHandler imple
     * @param param the value to be set
     */
    public DynamicFullTextPrefixHandler withPatternMaxMatches(Integer param) {
-      // A null Integer clears patternMaxMatches instead of becoming 0.
+      // null restores the default (50).
       if (param != null) {
          this.patternMaxMatches = param;
       } else {
-         this.patternMaxMatches = null;
+         this.patternMaxMatches = 50;
       }
       return this;
    }
@@ -298,11 +297,11 @@ public class DynamicFullTextPrefixHandler extends DynamicTextPrefixHandler imple
     * @param param the value to be set
     */
    public DynamicFullTextPrefixHandler withPrefixMatch(Boolean param) {
-      // A null Boolean clears prefixMatch instead of becoming false.
+      // null restores the default (false).
       if (param != null) {
          this.prefixMatch = param;
       } else {
-         this.prefixMatch = null;
+         this.prefixMatch = false;
       }
       return this;
    }

@@ -1234,4 +1234,12 @@ public class ObjectFactory
    public static JAXBElement<SemanticQueryAnalysisConfig> createSemanticQueryAnalysisConfig(SemanticQueryAnalysisConfig value) {
     return new JAXBElement<SemanticQueryAnalysisConfig>(_SemanticQueryAnalysisConfig_QNAME, SemanticQueryAnalysisConfig.class, null, value);
   }
+  private final static QName _PredicateLineage_QNAME = new QName("exa:com.dalvaza.mercury.mami.search.v20", "PredicateLineage");
+  public static PredicateLineage createPredicateLineage() {
+    return new PredicateLineage();
+  }
+  @XmlElementDecl(namespace="exa:com.dalvaza.mercury.mami.search.v20", name="PredicateLineage")
+   public static JAXBElement<PredicateLineage> createPredicateLineage(PredicateLineage value) {
+    return new JAXBElement<PredicateLineage>(_PredicateLineage_QNAME, PredicateLineage.class, null, value);
+  }
 }

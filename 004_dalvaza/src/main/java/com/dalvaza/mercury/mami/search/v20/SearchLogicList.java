@@ -33,7 +33,7 @@ import javax.xml.bind.annotation.XmlElement;
  * List of search logic definitions, each identified by its name.
  */
 @XmlAccessorType(XmlAccessType.FIELD)        
-public class SearchLogicList extends Versioned implements Checkable,Serializable,exa.bee.Cloneable<SearchLogicList>  {
+public class SearchLogicList extends Versioned implements Checkable,Serializable,exa.bee.Cloneable  {
     
     /**
     * List of search logic definitions

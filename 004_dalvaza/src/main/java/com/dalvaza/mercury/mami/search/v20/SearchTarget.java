@@ -23,7 +23,7 @@ import javax.xml.bind.annotation.XmlAttribute;
  */
 
 @XmlAccessorType(XmlAccessType.FIELD)
-public abstract class SearchTarget implements Checkable, Serializable, exa.bee.Cloneable<SearchTarget>{
+public abstract class SearchTarget implements Checkable, Serializable, exa.bee.Cloneable{
     
     /**
     * Name of this target.

@@ -32,7 +32,7 @@ import javax.xml.bind.annotation.XmlElements;
  */
 
 @XmlAccessorType(XmlAccessType.FIELD)        
-public class SearchTargetList extends Versioned implements Checkable,Serializable,exa.bee.Cloneable<SearchTargetList>  {
+public class SearchTargetList extends Versioned implements Checkable,Serializable,exa.bee.Cloneable  {
     
     /**
     * Target configuration

@@ -22,7 +22,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
  */
 
 @XmlAccessorType(XmlAccessType.FIELD)
-public class SecurityCommand  extends com.dalvaza.mercury.mami.search.v20.Command implements Checkable, Serializable, exa.bee.Cloneable<SecurityCommand>{
+public class SecurityCommand  extends com.dalvaza.mercury.mami.search.v20.Command implements Checkable, Serializable, exa.bee.Cloneable{
     
     /**
      * No-argument constructor for JAXB unmarshalling.
