@@ -1,0 +1,46 @@
+package com.dalvaza.util;
+
+import java.util.Iterator;
+
+import javax.xml.soap.Detail;
+import javax.xml.soap.DetailEntry;
+import javax.xml.soap.SOAPFault;
+import javax.xml.ws.soap.SOAPFaultException;
+
+/**
+ * Reads back the typed exception that a management service sent as a SOAP fault. The service puts
+ * it in the fault's detail as an element TypedException of namespace exa:com.dalvaza.util, with
+ * the error code in its attribute "code" and the message (without the code) as its text.
+ */
+public final class TypedExceptionUtils {
+    public static final String DETAIL_NAMESPACE = "exa:com.dalvaza.util";
+    public static final String DETAIL_ELEMENT = "TypedException";
+    public static final String CODE_ATTRIBUTE = "code";
+
+    private TypedExceptionUtils() {
+    }
+
+    /**
+     * The typed exception the fault carries; a fault without one gives code -1 and the fault's
+     * own text as message.
+     */
+    public static TypedException fromSOAPFaultException(SOAPFaultException e) {
+        SOAPFault fault = e.getFault();
+        Detail detail = fault == null ? null : fault.getDetail();
+        if (detail != null) {
+            Iterator<?> it = detail.getDetailEntries();
+            while (it.hasNext()) {
+                DetailEntry entry = (DetailEntry) it.next();
+                if (DETAIL_ELEMENT.equals(entry.getLocalName()) && DETAIL_NAMESPACE.equals(entry.getNamespaceURI())) {
+                    String code = entry.getAttribute(CODE_ATTRIBUTE);
+                    try {
+                        return new TypedException(Integer.parseInt(code.trim()), entry.getTextContent());
+                    } catch (NumberFormatException nfe) {
+                        return new TypedException(-1, entry.getTextContent());
+                    }
+                }
+            }
+        }
+        return new TypedException(-1, fault == null ? e.getMessage() : fault.getFaultString());
+    }
+}
