@@ -8,6 +8,8 @@ import exa.bee.config.ConfigurationVersionSpecific;
 
 import java.io.Serializable;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Request bound to a configuration version inherited from ConfigurationVersionSpecific; the
  * deprecated StringValue defaults to an empty instance.
@@ -101,4 +103,19 @@ public class GetDataModelListByVersion
         }
     }
 
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetDataModelListByVersion(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetDataModelListByVersion /><!-- Error during serialization -->";
+        }
+    }
 }

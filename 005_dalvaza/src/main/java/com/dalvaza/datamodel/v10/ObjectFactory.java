@@ -5,6 +5,8 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 /**
  * JAXB scans this registry to find the root elements of the v10 data model; each class has a plain
  * create method and one that wraps a value for marshalling.
@@ -12,6 +14,17 @@ import javax.xml.namespace.QName;
 @XmlRegistry
 @SuppressWarnings("all")
 public class ObjectFactory {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
 
 
 	/**

@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * JAXB binds the public fields directly rather than the getters, so renaming a field changes
  * nothing in the XML but the annotation name does.
@@ -56,6 +58,21 @@ public class SetDataModelList implements Checkable, Serializable, exa.bee.Clonea
                 MercuryErrors.throwDATAMODEL_CONF_INVALID_VALUE(errorContext + "missing object: dataModelList");
             }
             errorContext = prevContext;
+        }
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetDataModelList(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetDataModelList /><!-- Error during serialization -->";
         }
     }
 }

@@ -5,6 +5,8 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 /**
  * This object contains factory methods for each Java content interface and Java
  * element interface generated in package com.dalvaza.mercury.hostagent.
@@ -13,6 +15,17 @@ import javax.xml.namespace.QName;
 @XmlRegistry
 @SuppressWarnings("all")
 public class ObjectFactory {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
 
     private final static QName _FileExists_QNAME = new QName("exa:com.dalvaza.mercury.hostagent", "FileExists");
     private final static QName _RollbackConfiguration_QNAME = new QName("exa:com.dalvaza.mercury.hostagent", "RollbackConfiguration");

@@ -14,6 +14,8 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Elements are bound through fields; each list carries its own namespace, which must match the
  * schema of the package that defines that list type.
@@ -97,6 +99,21 @@ public class ExpandConfig implements Checkable, Serializable, exa.bee.Cloneable 
         }
         if(deep && (this.dataModelList != null)) {
             this.dataModelList.check(deep, errorContext);
+        }
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createExpandConfig(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<ExpandConfig /><!-- Error during serialization -->";
         }
     }
 }

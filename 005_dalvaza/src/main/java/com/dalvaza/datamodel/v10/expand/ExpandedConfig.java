@@ -15,6 +15,12 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 /**
  * The three lists are public and start as empty instances, but errors is protected and starts
  * null, so callers must test getErrors() before use.
@@ -228,5 +234,19 @@ public class ExpandedConfig implements Checkable, Serializable, exa.bee.Cloneabl
         if(deep && (this.errors != null)) {
             this.errors.check(deep, errorContext);
         }
+    }
+
+    public static ExpandedConfig readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, ExpandedConfig.class).getValue();
     }
 }

@@ -9,6 +9,12 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 /**
  * Holds a single long size. It defaults to 0 when the attribute is absent, and check places no
  * range on it.
@@ -74,5 +80,19 @@ public class DIHSize implements Checkable, Serializable, exa.bee.Cloneable {
         if (errorContext == null) {
             errorContext = "";
         }
+    }
+
+    public static DIHSize readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, DIHSize.class).getValue();
     }
 }

@@ -11,6 +11,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Both attributes are required: check rejects null and empty values for each one.
  */
@@ -116,5 +118,20 @@ public class GetConnectorCapabilities implements Checkable, Serializable, exa.be
             BeeErrors.throwCONF_INVALID_VALUE(errorContext + "empty value is not allowed");
         }
         errorContext = prevContext;
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetConnectorCapabilities(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetConnectorCapabilities /><!-- Error during serialization -->";
+        }
     }
 }

@@ -9,6 +9,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Request bean naming the connector whose synchronisation is to be suspended. No default is set,
  * so connectorName stays null until it is assigned.
@@ -58,4 +60,19 @@ public class SuspendConnectorSync implements Checkable, Serializable, exa.bee.Cl
         if (errorContext == null) errorContext = "";
     }
 
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSuspendConnectorSync(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SuspendConnectorSync /><!-- Error during serialization -->";
+        }
+    }
 }

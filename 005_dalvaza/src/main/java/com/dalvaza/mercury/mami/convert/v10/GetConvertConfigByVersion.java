@@ -10,6 +10,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Version-specific request. The version field and its validation come from
  * ConfigurationVersionSpecific.
@@ -47,4 +49,19 @@ public class GetConvertConfigByVersion extends ConfigurationVersionSpecific
 		super.check(deep, errorContext);
 		if (errorContext == null) errorContext = "";
 	}
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetConvertConfigByVersion(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetConvertConfigByVersion /><!-- Error during serialization -->";
+        }
+    }
 }

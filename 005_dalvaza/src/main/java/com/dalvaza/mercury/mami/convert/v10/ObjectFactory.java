@@ -5,9 +5,22 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 @XmlRegistry
 public class ObjectFactory
 {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
     public ObjectFactory() { }
 
     private static final QName _ConvertConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.convert.v10", "ConvertConfig");

@@ -5,6 +5,8 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 /**
  * This object contains factory methods for each 
  * Java content interface and Java element interface 
@@ -16,6 +18,17 @@ import javax.xml.namespace.QName;
  */
 @XmlRegistry
 public class ObjectFactory  {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
 
 
     /**
@@ -574,4 +587,11 @@ public class ObjectFactory  {
     private final static QName _RestartHost_QNAME = new QName("exa:com.dalvaza.mercury.mami.deploy.v10",
                                                               "RestartHost");
 
+
+    private final static QName _PushAPIServerConfigList_QNAME = new QName("exa:com.dalvaza.mercury.mami.deploy.v10", "PushAPIServerConfigList");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.deploy.v10", name = "PushAPIServerConfigList")
+    public static JAXBElement<PushAPIServerConfigList> createPushAPIServerConfigList(PushAPIServerConfigList value) {
+        return new JAXBElement<PushAPIServerConfigList>(_PushAPIServerConfigList_QNAME, PushAPIServerConfigList.class, null, value);
+    }
 }

@@ -13,6 +13,8 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * 
  * Check a component configuration
@@ -165,5 +167,20 @@ public  class CheckComponentConfig implements Checkable, Serializable, exa.bee.C
             errorContext = prevContext;
         }
 
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createCheckComponentConfig(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<CheckComponentConfig /><!-- Error during serialization -->";
+        }
     }
 }

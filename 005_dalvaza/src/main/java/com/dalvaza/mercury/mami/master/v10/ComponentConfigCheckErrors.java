@@ -10,6 +10,12 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 /**
  * Element list bound to XML by field access, so the public field is the serialized state and
  * accessors add no logic.
@@ -83,5 +89,19 @@ public class ComponentConfigCheckErrors implements Checkable,Serializable,exa.be
 			errorContext =  prevContext;
 		} // end if collection class
 				
+    }
+
+    public static ComponentConfigCheckErrors readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, ComponentConfigCheckErrors.class).getValue();
     }
 }

@@ -19,6 +19,12 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 /**
  * Component entry with a classId, default key/value config, descriptor and nested introspection
  * queries, all bound to XML by field.
@@ -352,5 +358,19 @@ public class ComponentInfo implements Checkable,Serializable,exa.bee.Cloneable {
 			errorContext =  prevContext;
 		} // end if collection class
 				
+    }
+
+    public static ComponentInfo readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, ComponentInfo.class).getValue();
     }
 }

@@ -10,6 +10,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Adds no fields of its own; the version comes from ConfigurationVersionSpecific.
  */
@@ -41,5 +43,20 @@ public class GetProductSecurityByVersion extends ConfigurationVersionSpecific im
         // unchanged, possibly null.
         super.check(deep, errorContext);
         if (errorContext == null) errorContext = "";
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetProductSecurityByVersion(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetProductSecurityByVersion /><!-- Error during serialization -->";
+        }
     }
 }

@@ -15,6 +15,8 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class InternalPutMashupUsers implements Checkable, Serializable, exa.bee.Cloneable {
     // ---- ATTRIBUTES.
@@ -101,5 +103,20 @@ public class InternalPutMashupUsers implements Checkable, Serializable, exa.bee.
         // ---- CHECKS.
 
         // ---- CHECKS END.
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createInternalPutMashupUsers(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<InternalPutMashupUsers /><!-- Error during serialization -->";
+        }
     }
 }

@@ -9,6 +9,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Purge settings per host, install and process. maxSizeKB and maxAgeDays default to 0 when the
  * attribute is absent.
@@ -159,4 +161,19 @@ public class PurgeLog implements Checkable, Serializable, exa.bee.Cloneable {
 	public void check(boolean deep, String errorContext) throws TypedException {
 		if (errorContext == null) { errorContext = ""; }
 	}
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createPurgeLog(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<PurgeLog /><!-- Error during serialization -->";
+        }
+    }
 }

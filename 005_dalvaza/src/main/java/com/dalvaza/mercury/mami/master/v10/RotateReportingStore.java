@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class RotateReportingStore implements Checkable, Serializable, exa.bee.Cloneable {
 
@@ -61,4 +63,19 @@ public class RotateReportingStore implements Checkable, Serializable, exa.bee.Cl
     baseMsg = errorContext;
 
   }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createRotateReportingStore(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<RotateReportingStore /><!-- Error during serialization -->";
+        }
+    }
 }

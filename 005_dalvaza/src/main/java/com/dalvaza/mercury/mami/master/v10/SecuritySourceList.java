@@ -22,6 +22,12 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElements;
 
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 /**
  * One list holds three concrete source kinds. XmlElements picks the element name from each entry's
  * runtime type, so a new subtype must be added here to round-trip.
@@ -165,5 +171,19 @@ public class SecuritySourceList extends Versioned implements Checkable, java.io.
         { /* semantic checks */ String prevContext = errorContext; { Set<String> ids = new HashSet<>(); for(SecuritySourceBase it: securitySourceBase) { String id = it.name; if(id == null) continue; if(ids.contains(id)) {
           MercuryErrors.throwSECURITY_CONF_IDENTITY_PROVIDER_ALREADY_EXISTS(errorContext + "duplicate securitySourceBase: " + id);
         } ids.add(id); } } errorContext = prevContext; }
+    }
+
+    public static SecuritySourceList readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, SecuritySourceList.class).getValue();
     }
 }

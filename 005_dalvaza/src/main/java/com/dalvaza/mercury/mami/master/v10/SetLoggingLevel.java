@@ -8,6 +8,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Adds only fluent setters over LoggingLevel; validation and copying belong to the parent.
  */
@@ -65,5 +67,20 @@ public class SetLoggingLevel extends LoggingLevel implements Checkable, java.io.
         // Delegates to the parent check with the raw context, which may be null.
         super.check(deep, errorContext);
         if(errorContext == null) { errorContext = ""; }
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetLoggingLevel(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetLoggingLevel /><!-- Error during serialization -->";
+        }
     }
 }

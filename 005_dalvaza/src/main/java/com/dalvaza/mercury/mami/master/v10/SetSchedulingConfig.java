@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Request wrapper: starts with a default config but may be set to null, which check rejects.
  */
@@ -66,5 +68,20 @@ public class SetSchedulingConfig implements Checkable, java.io.Serializable, exa
         { /* check mandatory */ String prevContext = errorContext; { if(schedulingConfig == null) {
           MercuryErrors.throwMASTER_CONF_INVALID_VALUE(errorContext + "missing object: schedulingConfig");
         } } errorContext = prevContext; }
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetSchedulingConfig(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetSchedulingConfig /><!-- Error during serialization -->";
+        }
     }
 }

@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * JAXB binds fields directly, so the public fields, not the getters and setters, define the XML
  * form. A fresh instance holds an empty SecuritySourceList, so it passes check without further
@@ -75,4 +77,19 @@ public class SetSecuritySourceList extends Object implements Checkable, Serializ
       MercuryErrors.throwMASTER_CONF_INVALID_VALUE(errorContext+"missing object: securitySourceList");
     errorContext = prevContext;
   }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetSecuritySourceList(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetSecuritySourceList /><!-- Error during serialization -->";
+        }
+    }
 }

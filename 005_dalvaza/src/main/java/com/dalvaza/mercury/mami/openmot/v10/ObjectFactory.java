@@ -5,12 +5,25 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 /**
  * Creates a new instance of data structures
  */
 @XmlRegistry
 public class ObjectFactory
 {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
 // <editor-fold defaultstate="collapsed">
     public RemoteMOTAPIConfigList createRemoteMOTAPIConfigList()
     {

@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /** setRemoteMOTAPIConfigList method argument*/
 @XmlAccessorType(XmlAccessType.FIELD)
 public class
@@ -97,5 +99,20 @@ public class
         if(remoteMOTAPIConfigList == null)
             MercuryErrors.throwMASTER_CONF_INVALID_VALUE(what + "missing object: remoteMOTAPIConfigList");
         what = w;
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetRemoteMOTAPIConfigList(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetRemoteMOTAPIConfigList /><!-- Error during serialization -->";
+        }
     }
 }

@@ -132,4 +132,11 @@ public class ObjectFactory {
     return new JAXBElement<CompactSnapshot>(_CompactSnapshot_QNAME, CompactSnapshot.class, null, entity);
   }
 
+
+    private final static QName _ReplayServer_QNAME = new QName("exa:com.dalvaza.mercury.mami.replayserver.v10", "ReplayServer");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.replayserver.v10", name = "ReplayServer")
+    public static JAXBElement<ReplayServer> createReplayServer(ReplayServer value) {
+        return new JAXBElement<ReplayServer>(_ReplayServer_QNAME, ReplayServer.class, null, value);
+    }
 }

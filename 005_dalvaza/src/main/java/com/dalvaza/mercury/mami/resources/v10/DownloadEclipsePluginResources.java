@@ -9,6 +9,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * JAXB binds fields directly. All three flags default to true, so an omitted attribute or a new
  * instance enables every download option.
@@ -135,4 +137,19 @@ public class DownloadEclipsePluginResources implements Checkable, Serializable, 
   public void check(boolean deep, String errorContext) throws TypedException {
     if (errorContext == null) errorContext = "";
   }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createDownloadEclipsePluginResources(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<DownloadEclipsePluginResources /><!-- Error during serialization -->";
+        }
+    }
 }

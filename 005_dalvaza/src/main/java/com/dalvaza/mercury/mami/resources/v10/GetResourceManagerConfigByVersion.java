@@ -7,6 +7,8 @@ import exa.bee.config.ConfigurationVersionSpecific;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Adds only covariant with-methods; the version field and its validation come from the parent.
  */
@@ -37,4 +39,19 @@ public class GetResourceManagerConfigByVersion extends ConfigurationVersionSpeci
       errorContext = "";
     }
   }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetResourceManagerConfigByVersion(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetResourceManagerConfigByVersion /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -7,6 +7,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 @XmlAccessorType(value = XmlAccessType.FIELD)
 public class GetSampleResource implements com.dalvaza.util.Checkable,java.io.Serializable,exa.bee.Cloneable
 {
@@ -46,4 +48,19 @@ public class GetSampleResource implements com.dalvaza.util.Checkable,java.io.Ser
     }
     errorContext = prevContext;
   }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetSampleResource(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetSampleResource /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -9,6 +9,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Request to add a resource to a group. It carries every InternalResourceInGroup attribute plus
  * the ignoreIfAlreadyExist flag, which defaults to false.
@@ -78,5 +80,20 @@ public class InternalAddResourceInGroup extends InternalResourceInGroup implemen
     {
         super.check(deep, errorContext);
         if (errorContext==null) errorContext="";
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createInternalAddResourceInGroup(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<InternalAddResourceInGroup /><!-- Error during serialization -->";
+        }
     }
 }

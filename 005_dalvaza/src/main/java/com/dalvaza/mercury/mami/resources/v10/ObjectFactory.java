@@ -5,6 +5,8 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 /**
  * The registry annotation lets a JAXB context built for this package find this factory, so the
  * element declarations below become known root elements. Without it, unmarshalling a document
@@ -12,6 +14,17 @@ import javax.xml.namespace.QName;
  */
 @XmlRegistry
 public class ObjectFactory {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
 
     private final static QName _Resource_QNAME = new QName("exa:com.dalvaza.mercury.mami.resources.v10", "Resource");
     /**

@@ -18,6 +18,12 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class ResourceGroupList implements Checkable,Serializable,exa.bee.Cloneable {
 	@XmlElement(name="ResourceGroup",namespace="exa:com.dalvaza.mercury.mami.resources.v10",required=true)
@@ -102,4 +108,18 @@ public class ResourceGroupList implements Checkable,Serializable,exa.bee.Cloneab
 			errorContext = errorContext_;
 		}
 	}
+
+    public static ResourceGroupList readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, ResourceGroupList.class).getValue();
+    }
 }

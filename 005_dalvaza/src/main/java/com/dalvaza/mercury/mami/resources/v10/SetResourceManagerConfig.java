@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 @XmlAccessorType(value = XmlAccessType.FIELD)
 public class SetResourceManagerConfig implements Checkable, Serializable, exa.bee.Cloneable
 {
@@ -104,4 +106,19 @@ public class SetResourceManagerConfig implements Checkable, Serializable, exa.be
    */
   @XmlElement(name = "ResourceManagerConfig", required = true, namespace = "exa:com.dalvaza.mercury.mami.resources.v10")
   public ResourceManagerConfig resourceManagerConfig = new ResourceManagerConfig();
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetResourceManagerConfig(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetResourceManagerConfig /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -9,6 +9,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class UploadLocalFile extends Upload implements Checkable, Serializable, exa.bee.Cloneable {
     
@@ -121,4 +123,19 @@ public class UploadLocalFile extends Upload implements Checkable, Serializable, 
         errorContext = prevContext;
     }
     
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createUploadLocalFile(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<UploadLocalFile /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -8,6 +8,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * This is the request body for getLicenseServerStatus and carries no data.
  */
@@ -47,5 +49,20 @@ public  class GetLicenseServerStatus  implements Checkable, Serializable, exa.be
         // There is nothing to validate, so this never throws.
         if(errorContext == null)
             errorContext = "";
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetLicenseServerStatus(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetLicenseServerStatus /><!-- Error during serialization -->";
+        }
     }
 }

@@ -5,12 +5,25 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 /**
  * Element declarations are needed so that JAXB can marshal and unmarshal these types as root
  * elements.
  */
 @XmlRegistry
 public class ObjectFactory {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
 
     private static final QName _GetLicenseServerStatus_QNAME = new QName("exa:com.dalvaza.mercury.license.server.mami.v10", "GetLicenseServerStatus");
 
