@@ -65,6 +65,24 @@ public class AdvancedParams  implements Checkable, Serializable, exa.bee.Cloneab
     public boolean enableTrustedQueries = false;
     @XmlAttribute(name = "dateInputFormat")
     public String dateInputFormat;
+    @XmlAttribute(name = "dateOutputFormat")
+    public String dateOutputFormat;
+    @XmlAttribute(name = "gzip")
+    public boolean gzip;
+    @XmlAttribute(name = "unit")
+    public String unit;
+    @XmlAttribute(name = "patternSearchEnabled")
+    public boolean patternSearchEnabled;
+    @XmlAttribute(name = "patternSearchOptimizationType")
+    public String patternSearchOptimizationType;
+    @XmlAttribute(name = "forcedRankToTextMapping")
+    public Integer forcedRankToTextMapping;
+    @XmlAttribute(name = "detectTitle")
+    public boolean detectTitle;
+    @XmlAttribute(name = "expandedPipelines")
+    public String expandedPipelines;
+    @XmlAttribute(name = "expandedSearchLogics")
+    public String expandedSearchLogics;
 
 
     /**
@@ -508,6 +526,55 @@ public class AdvancedParams  implements Checkable, Serializable, exa.bee.Cloneab
     /**
      * JAXB needs a no-argument constructor; field initializers supply the defaults.
      */
+    public AdvancedParams withDateOutputFormat(String dateOutputFormat) {
+        this.dateOutputFormat = dateOutputFormat;
+        return this;
+    }
+    public AdvancedParams withGzip(boolean gzip) {
+        this.gzip = gzip;
+        return this;
+    }
+    public AdvancedParams withGzip(Boolean gzip) {
+        this.gzip = gzip;
+        return this;
+    }
+    public AdvancedParams withUnit(String unit) {
+        this.unit = unit;
+        return this;
+    }
+    public AdvancedParams withPatternSearchEnabled(boolean patternSearchEnabled) {
+        this.patternSearchEnabled = patternSearchEnabled;
+        return this;
+    }
+    public AdvancedParams withPatternSearchEnabled(Boolean patternSearchEnabled) {
+        this.patternSearchEnabled = patternSearchEnabled;
+        return this;
+    }
+    public AdvancedParams withPatternSearchOptimizationType(String patternSearchOptimizationType) {
+        this.patternSearchOptimizationType = patternSearchOptimizationType;
+        return this;
+    }
+    public AdvancedParams withForcedRankToTextMapping(Integer forcedRankToTextMapping) {
+        this.forcedRankToTextMapping = forcedRankToTextMapping;
+        return this;
+    }
+    public AdvancedParams withDetectTitle(boolean detectTitle) {
+        this.detectTitle = detectTitle;
+        return this;
+    }
+    public AdvancedParams withDetectTitle(Boolean detectTitle) {
+        this.detectTitle = detectTitle;
+        return this;
+    }
+    public AdvancedParams withExpandedPipelines(String expandedPipelines) {
+        this.expandedPipelines = expandedPipelines;
+        return this;
+    }
+    public AdvancedParams withExpandedSearchLogics(String expandedSearchLogics) {
+        this.expandedSearchLogics = expandedSearchLogics;
+        return this;
+    }
+
     public AdvancedParams() {
         // JAXB empty constructor
     }
@@ -535,6 +602,15 @@ public class AdvancedParams  implements Checkable, Serializable, exa.bee.Cloneab
         this.doublePrecision = o.doublePrecision;
         this.enableTrustedQueries = o.enableTrustedQueries;
         this.dateInputFormat = o.dateInputFormat;
+        this.dateOutputFormat = o.dateOutputFormat;
+        this.gzip = o.gzip;
+        this.unit = o.unit;
+        this.patternSearchEnabled = o.patternSearchEnabled;
+        this.patternSearchOptimizationType = o.patternSearchOptimizationType;
+        this.forcedRankToTextMapping = o.forcedRankToTextMapping;
+        this.detectTitle = o.detectTitle;
+        this.expandedPipelines = o.expandedPipelines;
+        this.expandedSearchLogics = o.expandedSearchLogics;
     }
 
 
@@ -546,6 +622,11 @@ public class AdvancedParams  implements Checkable, Serializable, exa.bee.Cloneab
     public AdvancedParams clone() {
         // Delegates to the copy constructor instead of Object.clone, so a field added later must
         // also be copied there.
+        return makeCopy();
+    }
+
+    /** The copy that the newer subclasses override; clone() follows it. */
+    public AdvancedParams makeCopy() {
         return new AdvancedParams(this);
     }
 

@@ -70,6 +70,18 @@ public abstract class DataProperty
      */
     @javax.xml.bind.annotation.XmlAttribute(name = "additionalMetaNames")
     public String additionalMetaNames;
+    /**
+     * Whether this property's advanced parameters override the ones of its class.
+     */
+    @javax.xml.bind.annotation.XmlAttribute(name = "overrideClassExpansionParams")
+    public Boolean overrideClassExpansionParams;
+    /**
+     * The dynamic property this property stems from.
+     */
+    @javax.xml.bind.annotation.XmlAttribute(name = "dynamicProperty")
+    public String dynamicProperty;
+    @javax.xml.bind.annotation.XmlAttribute(name = "comment")
+    public String comment;
 
     @Override
     public DataProperty withKeyValue(final exa.bee.KeyValue... __values) {
@@ -371,6 +383,26 @@ public abstract class DataProperty
         return this;
     }
 
+    public DataProperty withOverrideClassExpansionParams(boolean value) {
+        this.overrideClassExpansionParams = value;
+        return this;
+    }
+
+    public DataProperty withOverrideClassExpansionParams(Boolean value) {
+        this.overrideClassExpansionParams = value;
+        return this;
+    }
+
+    public DataProperty withDynamicProperty(String value) {
+        this.dynamicProperty = value;
+        return this;
+    }
+
+    public DataProperty withComment(String value) {
+        this.comment = value;
+        return this;
+    }
+
     public DataProperty() {
         super();
     }
@@ -394,12 +426,20 @@ public abstract class DataProperty
         this.disjunctiveRefines = o.disjunctiveRefines;
         this.defaultValue = o.defaultValue;
         this.additionalMetaNames = o.additionalMetaNames;
+        this.overrideClassExpansionParams = o.overrideClassExpansionParams;
+        this.dynamicProperty = o.dynamicProperty;
+        this.comment = o.comment;
     }
 
     /**
      * Abstract so each subclass returns its own type from its copy constructor.
      */
     public abstract DataProperty clone();
+
+    /** The copy that the newer subclasses name makeCopy. */
+    public DataProperty makeCopy() {
+        return clone();
+    }
 
     /**
      * Runs the parent check first, then the deep check of advancedParams, then the flag rules; the

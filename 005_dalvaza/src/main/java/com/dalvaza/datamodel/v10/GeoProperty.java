@@ -6,13 +6,13 @@ import com.dalvaza.util.TypedException;
 
 import exa.bee.KeyValue;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -405,6 +405,12 @@ class GeoProperty extends DataProperty
         return new GeoProperty(this);
     }
 
+    @Override
+    public GeoProperty clone()
+    {
+        return makeCopy();
+    }
+
     /**
      * Read an object from an input stream.
      *
@@ -447,7 +453,6 @@ class GeoProperty extends DataProperty
      * @throws JAXBException
      *	If an error occurs during marshalling.
      */
-    @Override
     public void writeTo(OutputStream os)
       throws JAXBException, IOException
     {

@@ -210,4 +210,32 @@ public class ObjectFactory {
 	public JAXBElement<GetDataModelListByVersion> createGetDataModelListByVersion(GetDataModelListByVersion value) {
 		return new JAXBElement<GetDataModelListByVersion>(_GetDataModelListByVersion_QNAME, GetDataModelListByVersion.class, null, value);
 	}
+
+    private final static QName _GeoProperty_QNAME = new QName("exa:com.dalvaza.datamodel.v10", "GeoProperty");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.datamodel.v10", name = "GeoProperty")
+    public static JAXBElement<GeoProperty> createGeoProperty(GeoProperty value) {
+        return new JAXBElement<GeoProperty>(_GeoProperty_QNAME, GeoProperty.class, null, value);
+    }
+
+    private final static QName _AdvancedPointParams_QNAME = new QName("exa:com.dalvaza.datamodel.v10", "AdvancedPointParams");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.datamodel.v10", name = "AdvancedPointParams")
+    public static JAXBElement<AdvancedPointParams> createAdvancedPointParams(AdvancedPointParams value) {
+        return new JAXBElement<AdvancedPointParams>(_AdvancedPointParams_QNAME, AdvancedPointParams.class, null, value);
+    }
+
+    private final static QName _AdvancedGeoParams_QNAME = new QName("exa:com.dalvaza.datamodel.v10", "AdvancedGeoParams");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.datamodel.v10", name = "AdvancedGeoParams")
+    public static JAXBElement<AdvancedGeoParams> createAdvancedGeoParams(AdvancedGeoParams value) {
+        return new JAXBElement<AdvancedGeoParams>(_AdvancedGeoParams_QNAME, AdvancedGeoParams.class, null, value);
+    }
+
+    private final static QName _ExpansionParams_QNAME = new QName("exa:com.dalvaza.datamodel.v10", "ExpansionParams");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.datamodel.v10", name = "ExpansionParams")
+    public static JAXBElement<ExpansionParams> createExpansionParams(ExpansionParams value) {
+        return new JAXBElement<ExpansionParams>(_ExpansionParams_QNAME, ExpansionParams.class, null, value);
+    }
 }
