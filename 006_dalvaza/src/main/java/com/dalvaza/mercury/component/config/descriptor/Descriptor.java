@@ -205,6 +205,11 @@ public class Descriptor extends SetterNode implements Checkable, Serializable {
         return new Descriptor(this);
     }
 
+    /** The copy under the older name, which the mami beans holding a descriptor call. */
+    @Override public Descriptor clone() {
+        return makeCopy();
+    }
+
     public static Descriptor readFrom(InputStream is) throws JAXBException {
         final Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         final XMLInputFactory xif = XMLInputFactory.newFactory();
