@@ -1721,4 +1721,53 @@ public class ObjectFactory {
     return new JAXBElement<DIHSize>(_DIHSize_QNAME,
         DIHSize.class, null, value);
   }
+
+    private final static QName _CDIHSize_QNAME = new QName("exa:com.dalvaza.mercury.mami.connect.v10", "CDIHSize");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.connect.v10", name = "CDIHSize")
+    public static JAXBElement<CDIHSize> createCDIHSize(CDIHSize value) {
+        return new JAXBElement<CDIHSize>(_CDIHSize_QNAME, CDIHSize.class, null, value);
+    }
+
+    private final static QName _GetCDIHSize_QNAME = new QName("exa:com.dalvaza.mercury.mami.connect.v10", "GetCDIHSize");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.connect.v10", name = "GetCDIHSize")
+    public static JAXBElement<GetCDIHSize> createGetCDIHSize(GetCDIHSize value) {
+        return new JAXBElement<GetCDIHSize>(_GetCDIHSize_QNAME, GetCDIHSize.class, null, value);
+    }
+
+    private final static QName _GetConnectorExpandedList_QNAME = new QName("exa:com.dalvaza.mercury.mami.connect.v10", "GetConnectorExpandedList");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.connect.v10", name = "GetConnectorExpandedList")
+    public static JAXBElement<GetConnectorExpandedList> createGetConnectorExpandedList(GetConnectorExpandedList value) {
+        return new JAXBElement<GetConnectorExpandedList>(_GetConnectorExpandedList_QNAME, GetConnectorExpandedList.class, null, value);
+    }
+
+    private final static QName _GetConnectorExpandedListByVersion_QNAME = new QName("exa:com.dalvaza.mercury.mami.connect.v10", "GetConnectorExpandedListByVersion");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.connect.v10", name = "GetConnectorExpandedListByVersion")
+    public static JAXBElement<GetConnectorExpandedListByVersion> createGetConnectorExpandedListByVersion(GetConnectorExpandedListByVersion value) {
+        return new JAXBElement<GetConnectorExpandedListByVersion>(_GetConnectorExpandedListByVersion_QNAME, GetConnectorExpandedListByVersion.class, null, value);
+    }
+
+    private final static QName _PerConsolidationServerStatus_QNAME = new QName("exa:com.dalvaza.mercury.mami.connect.v10", "PerConsolidationServerStatus");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.connect.v10", name = "PerConsolidationServerStatus")
+    public static JAXBElement<PerConsolidationServerStatus> createPerConsolidationServerStatus(PerConsolidationServerStatus value) {
+        return new JAXBElement<PerConsolidationServerStatus>(_PerConsolidationServerStatus_QNAME, PerConsolidationServerStatus.class, null, value);
+    }
+
+    private final static QName _PerIndexUnitStatus_QNAME = new QName("exa:com.dalvaza.mercury.mami.connect.v10", "PerIndexUnitStatus");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.connect.v10", name = "PerIndexUnitStatus")
+    public static JAXBElement<PerIndexUnitStatus> createPerIndexUnitStatus(PerIndexUnitStatus value) {
+        return new JAXBElement<PerIndexUnitStatus>(_PerIndexUnitStatus_QNAME, PerIndexUnitStatus.class, null, value);
+    }
+
+    private final static QName _PerReplayServerStatus_QNAME = new QName("exa:com.dalvaza.mercury.mami.connect.v10", "PerReplayServerStatus");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.connect.v10", name = "PerReplayServerStatus")
+    public static JAXBElement<PerReplayServerStatus> createPerReplayServerStatus(PerReplayServerStatus value) {
+        return new JAXBElement<PerReplayServerStatus>(_PerReplayServerStatus_QNAME, PerReplayServerStatus.class, null, value);
+    }
 }

@@ -2,6 +2,7 @@ package com.dalvaza.mercury.mami.convert.service;
 
 import com.dalvaza.mercury.mami.convert.v10.ConvertAddresses;
 import com.dalvaza.mercury.mami.convert.v10.ConvertConfig;
+import com.dalvaza.mercury.mami.convert.v10.ConvertInstanceName;
 import com.dalvaza.mercury.mami.convert.v10.GetConvertConfigByVersion;
 import com.dalvaza.mercury.mami.convert.v10.GetProbeValuesForConverter;
 import com.dalvaza.mercury.mami.convert.v10.SetConvertConfig;
@@ -68,5 +69,32 @@ public interface ConvertManager {
     public ProbeValueList getProbeValuesForConverter(
         @WebParam(name = "GetProbeValuesForConverter", targetNamespace = "exa:com.dalvaza.mercury.mami.convert.v10", partName = "params")
         GetProbeValuesForConverter query
+        );
+
+    /**
+     * Stops a convert daemon.
+     */
+    @WebMethod(operationName = "stopConvertDaemon", action = "stopConvertDaemon")
+    public void stopConvertDaemon(
+        @WebParam(name = "ConvertInstanceName", targetNamespace = "exa:com.dalvaza.mercury.mami.convert.v10", partName = "params")
+        ConvertInstanceName query
+        );
+
+    /**
+     * Starts a convert daemon.
+     */
+    @WebMethod(operationName = "startConvertDaemon", action = "startConvertDaemon")
+    public void startConvertDaemon(
+        @WebParam(name = "ConvertInstanceName", targetNamespace = "exa:com.dalvaza.mercury.mami.convert.v10", partName = "params")
+        ConvertInstanceName query
+        );
+
+    /**
+     * Restarts a convert daemon.
+     */
+    @WebMethod(operationName = "restartConvertDaemon", action = "restartConvertDaemon")
+    public void restartConvertDaemon(
+        @WebParam(name = "ConvertInstanceName", targetNamespace = "exa:com.dalvaza.mercury.mami.convert.v10", partName = "params")
+        ConvertInstanceName query
         );
 }

@@ -3,9 +3,9 @@ package com.dalvaza.mercury.mami.convert.v10;
 /**
  * Holds one optional attribute; check() accepts any value, null or empty included.
  */
-@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
+@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class ConvertInstanceName implements com.dalvaza.util.Checkable, java.io.Serializable {
-  @jakarta.xml.bind.annotation.XmlAttribute(name="instance")
+  @javax.xml.bind.annotation.XmlAttribute(name="instance")
   public String instance;
   public void setInstance(String instance) { this.instance = instance; }
   public String getInstance() { return instance; }
@@ -29,30 +29,30 @@ public class ConvertInstanceName implements com.dalvaza.util.Checkable, java.io.
    * @is InputStream with XML data
    * @return object instance
    */
-  public static ConvertInstanceName readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
-    jakarta.xml.bind.Unmarshaller u = com.dalvaza.mercury.mami.convert.v10.ObjectFactory.getContext().createUnmarshaller();
+  public static ConvertInstanceName readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
+    javax.xml.bind.Unmarshaller u = com.dalvaza.mercury.mami.convert.v10.ObjectFactory.getContext().createUnmarshaller();
     javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
     xif.setProperty(javax.xml.stream.XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, java.lang.Boolean.FALSE);
     // Entity and DTD support are turned off before the reader is built at line 386.
     xif.setProperty(javax.xml.stream.XMLInputFactory.SUPPORT_DTD, java.lang.Boolean.FALSE);
     javax.xml.stream.XMLStreamReader xsr;
-    try { xsr = xif.createXMLStreamReader(is); } catch(javax.xml.stream.XMLStreamException e) { throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString()); }
+    try { xsr = xif.createXMLStreamReader(is); } catch(javax.xml.stream.XMLStreamException e) { throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString()); }
     // Fails with ClassCastException if the root element maps to another type.
-    return (ConvertInstanceName) ((jakarta.xml.bind.JAXBElement)u.unmarshal(xsr)).getValue();
+    return (ConvertInstanceName) ((javax.xml.bind.JAXBElement)u.unmarshal(xsr)).getValue();
   }
 
   /**
    * Serialize the object to an OutputStream
    * @param os OuptutStream to write to
    */
-  public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-    jakarta.xml.bind.Marshaller m = com.dalvaza.mercury.mami.convert.v10.ObjectFactory.getContext().createMarshaller();
-    m.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+  public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+    javax.xml.bind.Marshaller m = com.dalvaza.mercury.mami.convert.v10.ObjectFactory.getContext().createMarshaller();
+    m.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
     // Fragment mode omits the XML declaration, so the output can be used directly as a request
     // body.
-    m.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+    m.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
     // The ObjectFactory wrapper supplies the root element name that readFrom expects.
-    jakarta.xml.bind.JAXBElement<ConvertInstanceName> e = com.dalvaza.mercury.mami.convert.v10.ObjectFactory.createConvertInstanceName(this);
+    javax.xml.bind.JAXBElement<ConvertInstanceName> e = com.dalvaza.mercury.mami.convert.v10.ObjectFactory.createConvertInstanceName(this);
     m.marshal(e, os);
   }
 
@@ -61,7 +61,7 @@ public class ConvertInstanceName implements com.dalvaza.util.Checkable, java.io.
    * @s String with serialized data
    * @return object instance
    */
-  public static ConvertInstanceName fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+  public static ConvertInstanceName fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
     return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
   }
 

@@ -162,4 +162,11 @@ public class ObjectFactory
     public JAXBElement<GetProbeValuesForConverter> createGetProbeValuesForConverter(GetProbeValuesForConverter value)
     { return new JAXBElement<GetProbeValuesForConverter>(_GetProbeValuesForConverter_QNAME, GetProbeValuesForConverter.class, null, value); }
 
+
+    private final static QName _ConvertInstanceName_QNAME = new QName("exa:com.dalvaza.mercury.mami.convert.v10", "ConvertInstanceName");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.convert.v10", name = "ConvertInstanceName")
+    public static JAXBElement<ConvertInstanceName> createConvertInstanceName(ConvertInstanceName value) {
+        return new JAXBElement<ConvertInstanceName>(_ConvertInstanceName_QNAME, ConvertInstanceName.class, null, value);
+    }
 }
