@@ -362,6 +362,10 @@ public enum MercuryErrors
     DEPLOY_CONF_BAD_PAPI_PORT( 113523, "papiPort attribute is bad or missing", "config.deploy", "error" ),
     /** Unspecified invalid value in deployment configuration */
     DEPLOY_CONF_INVALID_VALUE2( 113524, "Unspecified invalid value in deployment configuration", "config.deploy", "error" ),
+    /** A Push API server is declared twice */
+    DEPLOY_CONF_PUSHAPI_SERVER_DUPLICATE( 113525, "A Push API server is declared twice", "config.deploy", "error" ),
+    /** Invalid value in consolidation configuration */
+    CONSOLIDATION_CONF_INVL_VALUE( 119301, "Invalid value in consolidation configuration", "config.consolidation", "error" ),
     /** A SimilarDocumentConfig must have a prefix handler name */
     SIMILAR_CONF_WITHOUT_A_PREFIX_HANDLER_NAME( 119701, "A SimilarDocumentConfig must have a prefix handler name", "config.similar", "error" ),
     /** A SimilarDocumentConfig must have a meta name */
@@ -2330,6 +2334,24 @@ public enum MercuryErrors
         // The code 113524 belongs to DEPLOY_CONF_INVALID_VALUE2. The name ends in 2, and the
         // literal must follow the constant's code, not the name.
         throw new TypedException(113524, finalStr);
+    }
+
+    /**
+     * Throw a TypedException of type DEPLOY_CONF_PUSHAPI_SERVER_DUPLICATE (113525)
+     */
+    public static void throwDEPLOY_CONF_PUSHAPI_SERVER_DUPLICATE(String additional) throws TypedException
+    {
+        String finalStr = DEPLOY_CONF_PUSHAPI_SERVER_DUPLICATE.getDescription() + (additional != null ? ": " + additional : "");
+        throw new TypedException(113525, finalStr);
+    }
+
+    /**
+     * Throw a TypedException of type CONSOLIDATION_CONF_INVL_VALUE (119301)
+     */
+    public static void throwCONSOLIDATION_CONF_INVL_VALUE(String additional) throws TypedException
+    {
+        String finalStr = CONSOLIDATION_CONF_INVL_VALUE.getDescription() + (additional != null ? ": " + additional : "");
+        throw new TypedException(119301, finalStr);
     }
 
     /**

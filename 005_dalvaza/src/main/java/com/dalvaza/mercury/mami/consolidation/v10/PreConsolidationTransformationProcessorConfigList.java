@@ -1,7 +1,7 @@
 package com.dalvaza.mercury.mami.consolidation.v10;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 public class PreConsolidationTransformationProcessorConfigList 
@@ -13,7 +13,7 @@ public class PreConsolidationTransformationProcessorConfigList
 	public PreConsolidationTransformationProcessorConfigList withTransformationProcessorConfig( 
 		TransformationProcessorConfig ... transformationProcessorConfig )  {
       for (TransformationProcessorConfig p: transformationProcessorConfig) {
-        this.transformationProcessorConfig.add(p);
+        this.commonTransformationProcessorConfig.add(p);
       }
 		return this; 
 	}
@@ -21,7 +21,7 @@ public class PreConsolidationTransformationProcessorConfigList
 		java.util.Collection<TransformationProcessorConfig> nested )  {
 		// Appends in the order of the collection's iterator; a null collection throws
 		// NullPointerException.
-		this.transformationProcessorConfig.addAll(nested);
+		this.commonTransformationProcessorConfig.addAll(nested);
 		return this; 
 	}
 
