@@ -134,6 +134,43 @@ public interface MercuryDeploymentManager {
       com.dalvaza.mercury.mami.deploy.v10.SetCloudviewDeploymentInternalConfig request);
 
   /**
+   * Push API server configuration list for the current version; the ByVersion form takes its version from the request.
+   */
+  @WebMethod(operationName = "getPushAPIServerConfigList", action = "getPushAPIServerConfigList")
+  @WebResult(name="PushAPIServerConfigList", targetNamespace="exa:com.dalvaza.mercury.mami.deploy.v10", partName="params")
+  public com.dalvaza.mercury.mami.deploy.v10.PushAPIServerConfigList getPushAPIServerConfigList();
+
+  @WebMethod(operationName = "getPushAPIServerConfigListByVersion", action = "getPushAPIServerConfigListByVersion")
+  @WebResult(name="PushAPIServerConfigList", targetNamespace="exa:com.dalvaza.mercury.mami.deploy.v10", partName="params")
+  public com.dalvaza.mercury.mami.deploy.v10.PushAPIServerConfigList getPushAPIServerConfigListByVersion(
+      @WebParam(name = "GetPushAPIServerConfigListByVersion", partName="params",
+                targetNamespace = "exa:com.dalvaza.mercury.mami.deploy.v10")
+      com.dalvaza.mercury.mami.deploy.v10.GetPushAPIServerConfigListByVersion request);
+
+  /**
+   * Replaces the Push API server configuration list with the one carried by the request.
+   */
+  @WebMethod(operationName = "setPushAPIServerConfigList", action = "setPushAPIServerConfigList")
+  public void setPushAPIServerConfigList(
+      @WebParam(name = "SetPushAPIServerConfigList", partName="params",
+                targetNamespace = "exa:com.dalvaza.mercury.mami.deploy.v10")
+      com.dalvaza.mercury.mami.deploy.v10.SetPushAPIServerConfigList request);
+
+  /**
+   * The Push API server configuration list with its defaults expanded.
+   */
+  @WebMethod(operationName = "getPushAPIServerExpandedConfigList", action = "getPushAPIServerExpandedConfigList")
+  @WebResult(name="PushAPIServerConfigList", targetNamespace="exa:com.dalvaza.mercury.mami.deploy.v10", partName="params")
+  public com.dalvaza.mercury.mami.deploy.v10.PushAPIServerConfigList getPushAPIServerExpandedConfigList();
+
+  @WebMethod(operationName = "getPushAPIServerExpandedConfigListByVersion", action = "getPushAPIServerExpandedConfigListByVersion")
+  @WebResult(name="PushAPIServerConfigList", targetNamespace="exa:com.dalvaza.mercury.mami.deploy.v10", partName="params")
+  public com.dalvaza.mercury.mami.deploy.v10.PushAPIServerConfigList getPushAPIServerExpandedConfigListByVersion(
+      @WebParam(name = "GetPushAPIServerExpandedConfigListByVersion", partName="params",
+                targetNamespace = "exa:com.dalvaza.mercury.mami.deploy.v10")
+      com.dalvaza.mercury.mami.deploy.v10.GetPushAPIServerExpandedConfigListByVersion request);
+
+  /**
    * Status query that takes a request object, unlike the argument-less config getters.
    */
   @WebMethod(operationName = "getDeploymentStatus", action = "getDeploymentStatus")

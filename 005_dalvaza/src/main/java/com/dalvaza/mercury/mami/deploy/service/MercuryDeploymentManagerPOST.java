@@ -14,8 +14,10 @@ import com.dalvaza.mercury.mami.deploy.v10.SetPushAPIServerConfigList;
 import com.dalvaza.xml.XmlPostUtil;
 
 import exa.bee.deploy.v10.DeploymentConfig;
+import exa.bee.deploy.v10.DeploymentInternalConfig;
 import exa.bee.deploy.v10.DeploymentStatus;
 import exa.bee.deploy.v10.GetDeploymentConfigByVersion;
+import exa.bee.deploy.v10.GetDeploymentInternalConfigByVersion;
 import exa.bee.deploy.v10.GetDeploymentStatus;
 import exa.bee.deploy.v10.GetLogTail;
 import exa.bee.deploy.v10.GetProcessConfigListByVersion;
@@ -25,6 +27,7 @@ import exa.bee.deploy.v10.LogFiles;
 import exa.bee.deploy.v10.LogLines;
 import exa.bee.deploy.v10.ProcessConfigList;
 import exa.bee.deploy.v10.SetDeploymentConfig;
+import exa.bee.deploy.v10.SetDeploymentInternalConfig;
 import exa.bee.deploy.v10.SetProcessConfigList;
 import exa.bee.deploy.v10.StartProcess;
 import exa.bee.deploy.v10.StopProcess;
@@ -162,6 +165,39 @@ public class MercuryDeploymentManagerPOST implements MercuryDeploymentManager {
 	@Override
 	public void setBuildGroupConfigList(SetBuildGroupConfigList params) {
 		XmlPostUtil.call(this.url + "/setBuildGroupConfigList", this.login, this.password, (params != null)?params.toString():null, this.timeout);
+	}
+
+	@Override
+	public DeploymentInternalConfig getDeploymentInternalConfig() {
+		InputStream in = XmlPostUtil.call(this.url + "/getDeploymentInternalConfig", this.login, this.password, null, this.timeout);
+
+		if (in == null) {
+			return null;
+		}
+		try {
+			return DeploymentInternalConfig.readFrom(in);
+		} catch (Exception ex) {
+			throw new RuntimeException(ex);
+		}
+	}
+
+	@Override
+	public DeploymentInternalConfig getDeploymentInternalConfigByVersion(GetDeploymentInternalConfigByVersion params) {
+		InputStream in = XmlPostUtil.call(this.url + "/getDeploymentInternalConfigByVersion", this.login, this.password, (params != null)?params.toString():null, this.timeout);
+
+		if (in == null) {
+			return null;
+		}
+		try {
+			return DeploymentInternalConfig.readFrom(in);
+		} catch (Exception ex) {
+			throw new RuntimeException(ex);
+		}
+	}
+
+	@Override
+	public void setDeploymentInternalConfig(SetDeploymentInternalConfig params) {
+		XmlPostUtil.call(this.url + "/setDeploymentInternalConfig", this.login, this.password, (params != null)?params.toString():null, this.timeout);
 	}
 
 	/* Begin PB_MKT_CUT */

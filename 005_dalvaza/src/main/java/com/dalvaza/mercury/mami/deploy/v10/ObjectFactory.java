@@ -594,4 +594,46 @@ public class ObjectFactory  {
     public static JAXBElement<PushAPIServerConfigList> createPushAPIServerConfigList(PushAPIServerConfigList value) {
         return new JAXBElement<PushAPIServerConfigList>(_PushAPIServerConfigList_QNAME, PushAPIServerConfigList.class, null, value);
     }
+
+    private final static QName _GetPushAPIServerConfigList_QNAME = new QName("exa:com.dalvaza.mercury.mami.deploy.v10", "GetPushAPIServerConfigList");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.deploy.v10", name = "GetPushAPIServerConfigList")
+    public static JAXBElement<GetPushAPIServerConfigList> createGetPushAPIServerConfigList(GetPushAPIServerConfigList value) {
+        return new JAXBElement<GetPushAPIServerConfigList>(_GetPushAPIServerConfigList_QNAME, GetPushAPIServerConfigList.class, null, value);
+    }
+
+    private final static QName _GetPushAPIServerConfigListByVersion_QNAME = new QName("exa:com.dalvaza.mercury.mami.deploy.v10", "GetPushAPIServerConfigListByVersion");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.deploy.v10", name = "GetPushAPIServerConfigListByVersion")
+    public static JAXBElement<GetPushAPIServerConfigListByVersion> createGetPushAPIServerConfigListByVersion(GetPushAPIServerConfigListByVersion value) {
+        return new JAXBElement<GetPushAPIServerConfigListByVersion>(_GetPushAPIServerConfigListByVersion_QNAME, GetPushAPIServerConfigListByVersion.class, null, value);
+    }
+
+    private final static QName _GetPushAPIServerExpandedConfigList_QNAME = new QName("exa:com.dalvaza.mercury.mami.deploy.v10", "GetPushAPIServerExpandedConfigList");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.deploy.v10", name = "GetPushAPIServerExpandedConfigList")
+    public static JAXBElement<GetPushAPIServerExpandedConfigList> createGetPushAPIServerExpandedConfigList(GetPushAPIServerExpandedConfigList value) {
+        return new JAXBElement<GetPushAPIServerExpandedConfigList>(_GetPushAPIServerExpandedConfigList_QNAME, GetPushAPIServerExpandedConfigList.class, null, value);
+    }
+
+    private final static QName _GetPushAPIServerExpandedConfigListByVersion_QNAME = new QName("exa:com.dalvaza.mercury.mami.deploy.v10", "GetPushAPIServerExpandedConfigListByVersion");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.deploy.v10", name = "GetPushAPIServerExpandedConfigListByVersion")
+    public static JAXBElement<GetPushAPIServerExpandedConfigListByVersion> createGetPushAPIServerExpandedConfigListByVersion(GetPushAPIServerExpandedConfigListByVersion value) {
+        return new JAXBElement<GetPushAPIServerExpandedConfigListByVersion>(_GetPushAPIServerExpandedConfigListByVersion_QNAME, GetPushAPIServerExpandedConfigListByVersion.class, null, value);
+    }
+
+    private final static QName _PushAPIServerConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.deploy.v10", "PushAPIServerConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.deploy.v10", name = "PushAPIServerConfig")
+    public static JAXBElement<PushAPIServerConfig> createPushAPIServerConfig(PushAPIServerConfig value) {
+        return new JAXBElement<PushAPIServerConfig>(_PushAPIServerConfig_QNAME, PushAPIServerConfig.class, null, value);
+    }
+
+    private final static QName _SetPushAPIServerConfigList_QNAME = new QName("exa:com.dalvaza.mercury.mami.deploy.v10", "SetPushAPIServerConfigList");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.deploy.v10", name = "SetPushAPIServerConfigList")
+    public static JAXBElement<SetPushAPIServerConfigList> createSetPushAPIServerConfigList(SetPushAPIServerConfigList value) {
+        return new JAXBElement<SetPushAPIServerConfigList>(_SetPushAPIServerConfigList_QNAME, SetPushAPIServerConfigList.class, null, value);
+    }
 }

@@ -6,13 +6,13 @@ import com.dalvaza.util.TypedException;
 
 import exa.bee.config.Versioned;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlElement;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -207,19 +207,5 @@ public class PushAPIServerConfigList extends Versioned implements Checkable, Ser
             }
             ids.add(id);
         }
-    }
-
-    public static PushAPIServerConfigList readFrom(InputStream is) throws JAXBException {
-        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
-        XMLInputFactory xif = XMLInputFactory.newFactory();
-        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
-        XMLStreamReader xsr;
-        try {
-            xsr = xif.createXMLStreamReader(is);
-        } catch (XMLStreamException e) {
-            throw new JAXBException("XMLStreamException " + e.toString());
-        }
-        return unmarshaller.unmarshal(xsr, PushAPIServerConfigList.class).getValue();
     }
 }

@@ -1,0 +1,52 @@
+package exa.bee.deploy.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
+/**
+ * Asks for the log files of the deployment.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ListLogFiles implements Checkable, Serializable, exa.bee.Cloneable {
+    private static final long serialVersionUID = 1L;
+
+    public ListLogFiles() {
+    }
+
+    public ListLogFiles(ListLogFiles o) {
+    }
+
+    @Override
+    public ListLogFiles clone() {
+        return new ListLogFiles(this);
+    }
+
+    @Override
+    public void check(boolean deep, String errorContext) throws TypedException {
+        if (errorContext == null) {
+            errorContext = "";
+        }
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(ObjectFactory.createListLogFiles(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<ListLogFiles /><!-- Error during serialization -->";
+        }
+    }
+}
