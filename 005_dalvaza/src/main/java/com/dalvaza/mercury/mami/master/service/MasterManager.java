@@ -5,11 +5,15 @@ import com.dalvaza.cloudview.reporting.v10.GetReportingConfigByVersion;
 import com.dalvaza.cloudview.reporting.v10.ReloadPerfMonitoringConsole;
 import com.dalvaza.cloudview.reporting.v10.ReportingConfig;
 import com.dalvaza.cloudview.reporting.v10.SetReportingConfig;
+import com.dalvaza.io.v10.GetMountingConfigByVersion;
+import com.dalvaza.io.v10.MountingConfig;
+import com.dalvaza.io.v10.SetMountingConfig;
 import com.dalvaza.mercury.component.config.descriptor.Descriptor;
 import com.dalvaza.mercury.mami.master.v10.AddGlobalLogEntry;
 import com.dalvaza.mercury.mami.master.v10.ApplyConfiguration;
 import com.dalvaza.mercury.mami.master.v10.ApplyConfigurationResponse;
 import com.dalvaza.mercury.mami.master.v10.ApplyStatus;
+import com.dalvaza.mercury.mami.master.v10.AttachHost;
 import com.dalvaza.mercury.mami.master.v10.AuthenticateUser;
 import com.dalvaza.mercury.mami.master.v10.AuthenticateUserWithConfig;
 import com.dalvaza.mercury.mami.master.v10.CheckComponentConfig;
@@ -20,6 +24,7 @@ import com.dalvaza.mercury.mami.master.v10.ComponentsList;
 import com.dalvaza.mercury.mami.master.v10.CustomConfigList;
 import com.dalvaza.mercury.mami.master.v10.DeleteVersion;
 import com.dalvaza.mercury.mami.master.v10.DeleteVersionsBefore;
+import com.dalvaza.mercury.mami.master.v10.DetachHost;
 import com.dalvaza.mercury.mami.master.v10.Diagnose;
 import com.dalvaza.mercury.mami.master.v10.DiagnosticList;
 import com.dalvaza.mercury.mami.master.v10.GCTFiles;
@@ -37,10 +42,12 @@ import com.dalvaza.mercury.mami.master.v10.GetPublicKey;
 import com.dalvaza.mercury.mami.master.v10.GetSchedulingConfigByVersion;
 import com.dalvaza.mercury.mami.master.v10.GetSecuritySourceInfo;
 import com.dalvaza.mercury.mami.master.v10.GetSecuritySourceListByVersion;
+import com.dalvaza.mercury.mami.master.v10.GetValidatorConfigByVersion;
 import com.dalvaza.mercury.mami.master.v10.GlobalLogEntryList;
 import com.dalvaza.mercury.mami.master.v10.IndexingAuthorization;
 import com.dalvaza.mercury.mami.master.v10.InternalPutMashupUsers;
 import com.dalvaza.mercury.mami.master.v10.InternalPutSourcesCounts;
+import com.dalvaza.mercury.mami.master.v10.IsDetached;
 import com.dalvaza.mercury.mami.master.v10.LicensingStatus;
 import com.dalvaza.mercury.mami.master.v10.ListComponents;
 import com.dalvaza.mercury.mami.master.v10.ListLastAvailableVersions;
@@ -57,6 +64,9 @@ import com.dalvaza.mercury.mami.master.v10.RollbackConfigurationStoreAndApply;
 import com.dalvaza.mercury.mami.master.v10.RotateLog;
 import com.dalvaza.mercury.mami.master.v10.RotateLogIfSize;
 import com.dalvaza.mercury.mami.master.v10.RotateReportingStore;
+import com.dalvaza.mercury.mami.master.v10.RunAllValidators;
+import com.dalvaza.mercury.mami.master.v10.RunValidator;
+import com.dalvaza.mercury.mami.master.v10.RunValidatorGroup;
 import com.dalvaza.mercury.mami.master.v10.SchedulingConfig;
 import com.dalvaza.mercury.mami.master.v10.SecuritySourceInfo;
 import com.dalvaza.mercury.mami.master.v10.SecuritySourceList;
@@ -68,11 +78,16 @@ import com.dalvaza.mercury.mami.master.v10.SetLoggingLevel;
 import com.dalvaza.mercury.mami.master.v10.SetProductSecurity;
 import com.dalvaza.mercury.mami.master.v10.SetSchedulingConfig;
 import com.dalvaza.mercury.mami.master.v10.SetSecuritySourceList;
+import com.dalvaza.mercury.mami.master.v10.SetValidatorConfig;
+import com.dalvaza.mercury.mami.master.v10.UploadLicenseFileBytes;
+import com.dalvaza.mercury.mami.master.v10.UploadLocalLicenseFile;
+import com.dalvaza.mercury.mami.master.v10.ValidatorConfig;
 import com.dalvaza.mercury.mami.master.v10.VersionList;
 import com.dalvaza.security.sources.common.AuthenticationResult;
 import com.dalvaza.security.sources.common.CustomSecurityCommand;
 import com.dalvaza.security.sources.common.CustomSecurityCommandAnswer;
 
+import exa.bee.BooleanValue;
 import exa.bee.IntValue;
 import exa.bee.KeyValue;
 import exa.bee.LongValue;
@@ -738,5 +753,149 @@ public interface MasterManager {
     public DiagnosticList diagnose(
         @WebParam(name = "Diagnose", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
         Diagnose params);
+
+    /**
+     * 
+     * @return
+     *     returns com.dalvaza.mercury.mami.master.v10.ValidatorConfig
+     */
+    @WebMethod(operationName = "getValidatorConfig", action = "getValidatorConfig")
+    @WebResult(name = "ValidatorConfig", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+    public ValidatorConfig getValidatorConfig();
+
+    /**
+     * 
+     * @param params
+     * @return
+     *     returns com.dalvaza.mercury.mami.master.v10.ValidatorConfig
+     */
+    @WebMethod(operationName = "getValidatorConfigByVersion", action = "getValidatorConfigByVersion")
+    @WebResult(name = "ValidatorConfig", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+    public ValidatorConfig getValidatorConfigByVersion(
+        @WebParam(name = "GetValidatorConfigByVersion", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        GetValidatorConfigByVersion params);
+
+    /**
+     * 
+     * @param params
+     */
+    @WebMethod(operationName = "setValidatorConfig", action = "setValidatorConfig")
+    public void setValidatorConfig(
+        @WebParam(name = "SetValidatorConfig", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        SetValidatorConfig params);
+
+    /**
+     * 
+     * @return
+     *     returns com.dalvaza.io.v10.MountingConfig
+     */
+    @WebMethod(operationName = "getMountingConfig", action = "getMountingConfig")
+    @WebResult(name = "MountingConfig", targetNamespace = "exa:com.dalvaza.io.v10", partName = "params")
+    public MountingConfig getMountingConfig();
+
+    /**
+     * 
+     * @param params
+     * @return
+     *     returns com.dalvaza.io.v10.MountingConfig
+     */
+    @WebMethod(operationName = "getMountingConfigByVersion", action = "getMountingConfigByVersion")
+    @WebResult(name = "MountingConfig", targetNamespace = "exa:com.dalvaza.io.v10", partName = "params")
+    public MountingConfig getMountingConfigByVersion(
+        @WebParam(name = "GetMountingConfigByVersion", targetNamespace = "exa:com.dalvaza.io.v10", partName = "params")
+        GetMountingConfigByVersion params);
+
+    /**
+     * 
+     * @param params
+     */
+    @WebMethod(operationName = "setMountingConfig", action = "setMountingConfig")
+    public void setMountingConfig(
+        @WebParam(name = "SetMountingConfig", targetNamespace = "exa:com.dalvaza.io.v10", partName = "params")
+        SetMountingConfig params);
+
+    /**
+     * 
+     * @param params
+     */
+    @WebMethod(operationName = "attachHost", action = "attachHost")
+    public void attachHost(
+        @WebParam(name = "AttachHost", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        AttachHost params);
+
+    /**
+     * 
+     * @param params
+     */
+    @WebMethod(operationName = "detachHost", action = "detachHost")
+    public void detachHost(
+        @WebParam(name = "DetachHost", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        DetachHost params);
+
+    /**
+     * 
+     * @param params
+     * @return
+     *     returns exa.bee.BooleanValue
+     */
+    @WebMethod(operationName = "isDetached", action = "isDetached")
+    @WebResult(name = "BooleanValue", targetNamespace = "exa:exa.bee", partName = "params")
+    public BooleanValue isDetached(
+        @WebParam(name = "IsDetached", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        IsDetached params);
+
+    /**
+     * 
+     * @param params
+     */
+    @WebMethod(operationName = "uploadLicenseFileBytes", action = "uploadLicenseFileBytes")
+    public void uploadLicenseFileBytes(
+        @WebParam(name = "UploadLicenseFileBytes", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        UploadLicenseFileBytes params);
+
+    /**
+     * 
+     * @param params
+     */
+    @WebMethod(operationName = "uploadLocalLicenseFile", action = "uploadLocalLicenseFile")
+    public void uploadLocalLicenseFile(
+        @WebParam(name = "UploadLocalLicenseFile", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        UploadLocalLicenseFile params);
+
+    /**
+     * 
+     * @param params
+     * @return
+     *     returns com.dalvaza.mercury.mami.master.v10.DiagnosticList
+     */
+    @WebMethod(operationName = "runValidatorGroup", action = "runValidatorGroup")
+    @WebResult(name = "DiagnosticList", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+    public DiagnosticList runValidatorGroup(
+        @WebParam(name = "RunValidatorGroup", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        RunValidatorGroup params);
+
+    /**
+     * 
+     * @param params
+     * @return
+     *     returns com.dalvaza.mercury.mami.master.v10.DiagnosticList
+     */
+    @WebMethod(operationName = "runValidator", action = "runValidator")
+    @WebResult(name = "DiagnosticList", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+    public DiagnosticList runValidator(
+        @WebParam(name = "RunValidator", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        RunValidator params);
+
+    /**
+     * 
+     * @param params
+     * @return
+     *     returns com.dalvaza.mercury.mami.master.v10.DiagnosticList
+     */
+    @WebMethod(operationName = "runAllValidators", action = "runAllValidators")
+    @WebResult(name = "DiagnosticList", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+    public DiagnosticList runAllValidators(
+        @WebParam(name = "RunAllValidators", targetNamespace = "exa:com.dalvaza.mercury.mami.master.v10", partName = "params")
+        RunAllValidators params);
 
 }

@@ -1,5 +1,7 @@
 package com.dalvaza.mercury.mami.master.v10;
 
+import com.dalvaza.security.sources.common.AuthenticationResult;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
@@ -2971,4 +2973,179 @@ public class ObjectFactory {
         return new JAXBElement<SymptomLoggers>(_SymptomLoggers_QNAME, SymptomLoggers.class, null, value);
     }
 
+
+    private final static QName _AttachHost_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "AttachHost");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "AttachHost")
+    public static JAXBElement<AttachHost> createAttachHost(AttachHost value) {
+        return new JAXBElement<AttachHost>(_AttachHost_QNAME, AttachHost.class, null, value);
+    }
+
+    private final static QName _CustomValidator_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "CustomValidator");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "CustomValidator")
+    public static JAXBElement<CustomValidator> createCustomValidator(CustomValidator value) {
+        return new JAXBElement<CustomValidator>(_CustomValidator_QNAME, CustomValidator.class, null, value);
+    }
+
+    private final static QName _DSLSStatus_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "DSLSStatus");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "DSLSStatus")
+    public static JAXBElement<DSLSStatus> createDSLSStatus(DSLSStatus value) {
+        return new JAXBElement<DSLSStatus>(_DSLSStatus_QNAME, DSLSStatus.class, null, value);
+    }
+
+    private final static QName _DetachHost_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "DetachHost");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "DetachHost")
+    public static JAXBElement<DetachHost> createDetachHost(DetachHost value) {
+        return new JAXBElement<DetachHost>(_DetachHost_QNAME, DetachHost.class, null, value);
+    }
+
+    private final static QName _FeatureVersion_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "FeatureVersion");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "FeatureVersion")
+    public static JAXBElement<FeatureVersion> createFeatureVersion(FeatureVersion value) {
+        return new JAXBElement<FeatureVersion>(_FeatureVersion_QNAME, FeatureVersion.class, null, value);
+    }
+
+    private final static QName _GetValidatorConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "GetValidatorConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "GetValidatorConfig")
+    public static JAXBElement<GetValidatorConfig> createGetValidatorConfig(GetValidatorConfig value) {
+        return new JAXBElement<GetValidatorConfig>(_GetValidatorConfig_QNAME, GetValidatorConfig.class, null, value);
+    }
+
+    private final static QName _GetValidatorConfigByVersion_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "GetValidatorConfigByVersion");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "GetValidatorConfigByVersion")
+    public static JAXBElement<GetValidatorConfigByVersion> createGetValidatorConfigByVersion(GetValidatorConfigByVersion value) {
+        return new JAXBElement<GetValidatorConfigByVersion>(_GetValidatorConfigByVersion_QNAME, GetValidatorConfigByVersion.class, null, value);
+    }
+
+    private final static QName _HotfixVersion_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "HotfixVersion");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "HotfixVersion")
+    public static JAXBElement<HotfixVersion> createHotfixVersion(HotfixVersion value) {
+        return new JAXBElement<HotfixVersion>(_HotfixVersion_QNAME, HotfixVersion.class, null, value);
+    }
+
+    private final static QName _IsDetached_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "IsDetached");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "IsDetached")
+    public static JAXBElement<IsDetached> createIsDetached(IsDetached value) {
+        return new JAXBElement<IsDetached>(_IsDetached_QNAME, IsDetached.class, null, value);
+    }
+
+    private final static QName _PushAPISecurity_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "PushAPISecurity");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "PushAPISecurity")
+    public static JAXBElement<PushAPISecurity> createPushAPISecurity(PushAPISecurity value) {
+        return new JAXBElement<PushAPISecurity>(_PushAPISecurity_QNAME, PushAPISecurity.class, null, value);
+    }
+
+    private final static QName _RunAllValidators_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "RunAllValidators");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "RunAllValidators")
+    public static JAXBElement<RunAllValidators> createRunAllValidators(RunAllValidators value) {
+        return new JAXBElement<RunAllValidators>(_RunAllValidators_QNAME, RunAllValidators.class, null, value);
+    }
+
+    private final static QName _RunValidator_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "RunValidator");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "RunValidator")
+    public static JAXBElement<RunValidator> createRunValidator(RunValidator value) {
+        return new JAXBElement<RunValidator>(_RunValidator_QNAME, RunValidator.class, null, value);
+    }
+
+    private final static QName _RunValidatorGroup_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "RunValidatorGroup");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "RunValidatorGroup")
+    public static JAXBElement<RunValidatorGroup> createRunValidatorGroup(RunValidatorGroup value) {
+        return new JAXBElement<RunValidatorGroup>(_RunValidatorGroup_QNAME, RunValidatorGroup.class, null, value);
+    }
+
+    private final static QName _SetValidatorConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "SetValidatorConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "SetValidatorConfig")
+    public static JAXBElement<SetValidatorConfig> createSetValidatorConfig(SetValidatorConfig value) {
+        return new JAXBElement<SetValidatorConfig>(_SetValidatorConfig_QNAME, SetValidatorConfig.class, null, value);
+    }
+
+    private final static QName _SymptomSlot_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "SymptomSlot");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "SymptomSlot")
+    public static JAXBElement<SymptomSlot> createSymptomSlot(SymptomSlot value) {
+        return new JAXBElement<SymptomSlot>(_SymptomSlot_QNAME, SymptomSlot.class, null, value);
+    }
+
+    private final static QName _UploadLicenseFileBytes_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "UploadLicenseFileBytes");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "UploadLicenseFileBytes")
+    public static JAXBElement<UploadLicenseFileBytes> createUploadLicenseFileBytes(UploadLicenseFileBytes value) {
+        return new JAXBElement<UploadLicenseFileBytes>(_UploadLicenseFileBytes_QNAME, UploadLicenseFileBytes.class, null, value);
+    }
+
+    private final static QName _UploadLocalLicenseFile_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "UploadLocalLicenseFile");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "UploadLocalLicenseFile")
+    public static JAXBElement<UploadLocalLicenseFile> createUploadLocalLicenseFile(UploadLocalLicenseFile value) {
+        return new JAXBElement<UploadLocalLicenseFile>(_UploadLocalLicenseFile_QNAME, UploadLocalLicenseFile.class, null, value);
+    }
+
+    private final static QName _ValidatorConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "ValidatorConfig");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "ValidatorConfig")
+    public static JAXBElement<ValidatorConfig> createValidatorConfig(ValidatorConfig value) {
+        return new JAXBElement<ValidatorConfig>(_ValidatorConfig_QNAME, ValidatorConfig.class, null, value);
+    }
+
+    private final static QName _ValidatorGroup_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "ValidatorGroup");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "ValidatorGroup")
+    public static JAXBElement<ValidatorGroup> createValidatorGroup(ValidatorGroup value) {
+        return new JAXBElement<ValidatorGroup>(_ValidatorGroup_QNAME, ValidatorGroup.class, null, value);
+    }
+
+    private final static QName _CompletionItem_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "CompletionItem");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "CompletionItem")
+    public static JAXBElement<CompletionItem> createCompletionItem(CompletionItem value) {
+        return new JAXBElement<CompletionItem>(_CompletionItem_QNAME, CompletionItem.class, null, value);
+    }
+
+    private final static QName _CompletionQuery_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "CompletionQuery");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "CompletionQuery")
+    public static JAXBElement<CompletionQuery> createCompletionQuery(CompletionQuery value) {
+        return new JAXBElement<CompletionQuery>(_CompletionQuery_QNAME, CompletionQuery.class, null, value);
+    }
+
+    private final static QName _CompletionQueryResult_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "CompletionQueryResult");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "CompletionQueryResult")
+    public static JAXBElement<CompletionQueryResult> createCompletionQueryResult(CompletionQueryResult value) {
+        return new JAXBElement<CompletionQueryResult>(_CompletionQueryResult_QNAME, CompletionQueryResult.class, null, value);
+    }
+
+    private final static QName _ValidationRequest_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "ValidationRequest");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "ValidationRequest")
+    public static JAXBElement<ValidationRequest> createValidationRequest(ValidationRequest value) {
+        return new JAXBElement<ValidationRequest>(_ValidationRequest_QNAME, ValidationRequest.class, null, value);
+    }
+
+    private final static QName _ValidationResponse_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "ValidationResponse");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "ValidationResponse")
+    public static JAXBElement<ValidationResponse> createValidationResponse(ValidationResponse value) {
+        return new JAXBElement<ValidationResponse>(_ValidationResponse_QNAME, ValidationResponse.class, null, value);
+    }
+
+    private final static QName _ValidationIssue_QNAME = new QName("exa:com.dalvaza.mercury.mami.master.v10", "ValidationIssue");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.master.v10", name = "ValidationIssue")
+    public static JAXBElement<ValidationIssue> createValidationIssue(ValidationIssue value) {
+        return new JAXBElement<ValidationIssue>(_ValidationIssue_QNAME, ValidationIssue.class, null, value);
+    }
 }

@@ -51,6 +51,20 @@ public abstract class Symptom extends Object implements Checkable, Serializable,
 
   @XmlAttribute(name = "value")
   public String value;
+  @XmlAttribute(name = "severity")
+  public String severity;
+  @XmlAttribute(name = "details")
+  public String details;
+  public Symptom withSeverity(String severity)
+  {
+    this.severity = severity;
+    return this;
+  }
+  public Symptom withDetails(String details)
+  {
+    this.details = details;
+    return this;
+  }
 
   public void setId(String id)
   {
@@ -93,9 +107,17 @@ public abstract class Symptom extends Object implements Checkable, Serializable,
     this.id = o.id;
     this.valid = o.valid;
     this.value = o.value;
+    this.severity = o.severity;
+    this.details = o.details;
   }
 
   public abstract Symptom clone();
+
+  /** The copy that the newer subclasses name makeCopy. */
+  public Symptom makeCopy()
+  {
+    return clone();
+  }
 
   /**
    * The base check only validates nothing, but subclasses call it first to keep the chain intact.

@@ -14,10 +14,20 @@ import javax.xml.bind.annotation.XmlAttribute;
 public class Validator implements Checkable, Serializable, exa.bee.Cloneable { 
 
   /**
-   * Bound as the XML attribute "classId"; it is the only member and check() requires it.
+   * Bound as the XML attribute "classId"; it is the only member that check() requires.
    */
   @XmlAttribute(name="classId")
   public String classId;
+  /**
+   * Names the validator within its group.
+   */
+  @XmlAttribute(name="name")
+  public String name;
+  /**
+   * Whether the validator runs with its group's automatic runs.
+   */
+  @XmlAttribute(name="autorun")
+  public boolean autorun;
 
   public void setClassId(String classId) {
     this.classId = classId;
@@ -37,13 +47,20 @@ public class Validator implements Checkable, Serializable, exa.bee.Cloneable {
 
   /** Copy constructor */
   public Validator(Validator o) {
-    // A single String is copied, so the clone is independent in effect.
+    // Strings and a boolean are copied, so the clone is independent in effect.
     classId = o.classId;
+    name = o.name;
+    autorun = o.autorun;
   }
 
   /** Deep clone */
   @Override
   public Validator clone() {
+    return makeCopy();
+  }
+
+  /** The copy that the subclasses override; clone() follows it. */
+  public Validator makeCopy() {
     return new Validator(this);
   }
 

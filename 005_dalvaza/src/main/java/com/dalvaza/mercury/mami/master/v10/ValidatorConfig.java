@@ -2,12 +2,12 @@ package com.dalvaza.mercury.mami.master.v10;
 
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlElement;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class   ValidatorConfig implements com.dalvaza.util.Checkable, java.io.Se
         return new ValidatorConfig(this);
     }
 
-    public static ValidatorConfig readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
+    public static ValidatorConfig readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
         Unmarshaller unmarshaller = com.dalvaza.mercury.mami.master.v10.ObjectFactory.getContext().createUnmarshaller();
         // DTD processing and external entity resolution are turned off on the factory; these
         // properties only affect readers created after they are set.
@@ -156,27 +156,27 @@ public class   ValidatorConfig implements com.dalvaza.util.Checkable, java.io.Se
         } catch (XMLStreamException e) {
             // Parser setup failures are rewrapped so callers handle a single checked exception
             // type.
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString());
         }
         Object ret = unmarshaller.unmarshal(xsr);
         // The result must be a JAXBElement wrapping a ValidatorConfig; any other root yields
         // ClassCastException rather than JAXBException.
-        return (ValidatorConfig) (((jakarta.xml.bind.JAXBElement) ret).getValue());
+        return (ValidatorConfig) (((javax.xml.bind.JAXBElement) ret).getValue());
     }
 
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
         Marshaller marshaller = com.dalvaza.mercury.mami.master.v10.ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // JAXB_FRAGMENT suppresses the XML declaration, so the output can be embedded in a larger
         // document or string.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
         // The class has no @XmlRootElement, so it is wrapped in a factory-built element to get its
         // root name and namespace.
         JAXBElement<ValidatorConfig> element = com.dalvaza.mercury.mami.master.v10.ObjectFactory.createValidatorConfig(this);
         marshaller.marshal(element, os);
     }
 
-    public static ValidatorConfig fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static ValidatorConfig fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         // The text is always encoded as UTF-8 before parsing, so any encoding declaration inside
         // it should name UTF-8.
         return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));

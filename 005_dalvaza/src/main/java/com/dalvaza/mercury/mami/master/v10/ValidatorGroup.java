@@ -2,14 +2,14 @@ package com.dalvaza.mercury.mami.master.v10;
 
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
-import jakarta.xml.bind.annotation.XmlElement;
-import jakarta.xml.bind.annotation.XmlElements;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ public class   ValidatorGroup implements com.dalvaza.util.Checkable, java.io.Ser
         return new ValidatorGroup(this);
     }
 
-    public static ValidatorGroup readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
+    public static ValidatorGroup readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
         Unmarshaller unmarshaller = com.dalvaza.mercury.mami.master.v10.ObjectFactory.getContext().createUnmarshaller();
         XMLInputFactory xif = XMLInputFactory.newFactory();
         // DTD processing and external entity resolution are turned off before the reader is
@@ -239,25 +239,25 @@ public class   ValidatorGroup implements com.dalvaza.util.Checkable, java.io.Ser
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString());
         }
         Object ret = unmarshaller.unmarshal(xsr);
         // Any root other than a JAXBElement wrapping a ValidatorGroup fails with
         // ClassCastException.
-        return (ValidatorGroup) (((jakarta.xml.bind.JAXBElement) ret).getValue());
+        return (ValidatorGroup) (((javax.xml.bind.JAXBElement) ret).getValue());
     }
 
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
         Marshaller marshaller = com.dalvaza.mercury.mami.master.v10.ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // Fragment mode omits the XML declaration.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
         // Without @XmlRootElement, the factory element supplies the root name and namespace.
         JAXBElement<ValidatorGroup> element = com.dalvaza.mercury.mami.master.v10.ObjectFactory.createValidatorGroup(this);
         marshaller.marshal(element, os);
     }
 
-    public static ValidatorGroup fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static ValidatorGroup fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         // The text is always encoded as UTF-8, so an embedded encoding declaration should agree.
         return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }

@@ -1,0 +1,65 @@
+package com.dalvaza.io.v10;
+
+import com.dalvaza.util.Checkable;
+import com.dalvaza.util.TypedException;
+
+import exa.bee.config.Versioned;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+/**
+ * The configuration of the file systems the product mounts.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+public class MountingConfig extends Versioned implements Checkable, Serializable, exa.bee.Cloneable {
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public MountingConfig withVersion(long version) {
+        this.version = version;
+        return this;
+    }
+
+    public MountingConfig() {
+    }
+
+    public MountingConfig(MountingConfig o) {
+        super(o);
+    }
+
+    @Override
+    public MountingConfig clone() {
+        return new MountingConfig(this);
+    }
+
+    @Override
+    public void check(boolean deep, String errorContext) throws TypedException {
+        super.check(deep, errorContext);
+        if (errorContext == null) {
+            errorContext = "";
+        }
+    }
+
+    public static MountingConfig readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, MountingConfig.class).getValue();
+    }
+}
