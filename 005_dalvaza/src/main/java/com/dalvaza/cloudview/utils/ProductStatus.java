@@ -141,9 +141,8 @@ public class ProductStatus {
         if (!properties.getProperty(hotfix, "").equals(INSTALLED) && !properties.getProperty(hotfix, "").equals(INSTALLING)) {
             throw new IOException("Can not uninstall a product not installed yet.");
         }
-        // Unlike the other mark methods this does not save, so the uninstalling state stays in
-        // memory until a later save, such as markUninstalled.
         properties.setProperty(hotfix, UNINSTALLING);
+        save();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dalvaza.cloudview.utils;
 
-import com.btr.proxy.search.ProxySearch;
+import com.github.markusbernhardt.proxy.ProxySearch;
 import com.dalvaza.util.RuntimeUtils;
 
 import java.io.BufferedReader;
