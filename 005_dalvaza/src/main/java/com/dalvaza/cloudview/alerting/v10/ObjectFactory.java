@@ -887,29 +887,9 @@ public class ObjectFactory
         return new JAXBElement<>(_GetCustomRTPublisherDescriptors_QNAME, GetCustomRTPublisherDescriptors.class,
                 null, value);
     }
-    private final static QName _CustomPublisherDescriptorList_QNAME = new QName(
-            "exa:com.dalvaza.cloudview.alerting.v10", "CustomPublisherDescriptorList");
-
-    /**
-     * This method is used to create a new Java object representation of the CustomPublisherDescriptorList XML content.
-     */
-    public static CustomPublisherDescriptorList createCustomPublisherDescriptorList() {
-        return new CustomPublisherDescriptorList();
-    }
-
-    /**
-     * A factory method used to create an instance of the element interface that represents the CustomPublisherDescriptorList element.
-     *
-     * @param value
-     *            - optional JAXB element content
-     * @return This method returns an instance of the Java representation of the
-     *         XML element declaration matching the CustomPublisherDescriptorList XML element.
-     */
-    @XmlElementDecl(namespace = "exa:com.dalvaza.cloudview.alerting.v10", name = "CustomPublisherDescriptorList")
-    public static JAXBElement<CustomPublisherDescriptorList> createCustomPublisherDescriptorList(
-            CustomPublisherDescriptorList value) {
-        return new JAXBElement<>(_CustomPublisherDescriptorList_QNAME, CustomPublisherDescriptorList.class, null, value);
-    }
+    // CustomPublisherDescriptorList is left out of the build (README): it carries the
+    // mercury.component.config.descriptor beans, which are bound with the older (javax)
+    // annotations and would make this (jakarta) context fail.
     private final static QName _AlertingStatus_QNAME = new QName(
             "exa:com.dalvaza.cloudview.alerting.v10", "AlertingStatus");
 
@@ -1005,5 +985,23 @@ public class ObjectFactory
     public static JAXBElement<StoredAlertResult> createStoredAlertResult(
             StoredAlertResult value) {
         return new JAXBElement<>(_StoredAlertResult_QNAME, StoredAlertResult.class, null, value);
+    }
+
+    private final static QName _RTAlertOccurence_QNAME = new QName(
+            "exa:com.dalvaza.cloudview.alerting.v10", "RTAlertOccurence");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.cloudview.alerting.v10", name = "RTAlertOccurence")
+    public static JAXBElement<RTAlertOccurence> createRTAlertOccurence(
+            RTAlertOccurence value) {
+        return new JAXBElement<>(_RTAlertOccurence_QNAME, RTAlertOccurence.class, null, value);
+    }
+
+    private final static QName _AddRTAlertOccurence_QNAME = new QName(
+            "exa:com.dalvaza.cloudview.alerting.v10", "AddRTAlertOccurence");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.cloudview.alerting.v10", name = "AddRTAlertOccurence")
+    public static JAXBElement<AddRTAlertOccurence> createAddRTAlertOccurence(
+            AddRTAlertOccurence value) {
+        return new JAXBElement<>(_AddRTAlertOccurence_QNAME, AddRTAlertOccurence.class, null, value);
     }
 }

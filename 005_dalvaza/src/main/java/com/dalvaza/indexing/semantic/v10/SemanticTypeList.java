@@ -129,12 +129,11 @@ public class SemanticTypeList extends Versioned  implements Checkable, Serializa
      * @param other copy source
      */
     public SemanticTypeList(SemanticTypeList other) {
-        // Deep copy: each element is cloned with makeCopy, so edits to the copy never reach the
-        // source list.
+        // Deep copy: each element is cloned, so edits to the copy never reach the source list.
         super(other);
         if(other.semanticType != null) {
             for(SemanticType o : other.semanticType) {
-                this.semanticType.add(o.makeCopy());
+                this.semanticType.add(o.clone());
             }
         }
     }
