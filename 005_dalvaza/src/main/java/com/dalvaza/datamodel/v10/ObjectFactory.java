@@ -5,6 +5,8 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 /**
  * JAXB scans this registry to find the root elements of the v10 data model; each class has a plain
  * create method and one that wraps a value for marshalling.
@@ -12,6 +14,17 @@ import javax.xml.namespace.QName;
 @XmlRegistry
 @SuppressWarnings("all")
 public class ObjectFactory {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
 
 
 	/**
@@ -197,4 +210,32 @@ public class ObjectFactory {
 	public JAXBElement<GetDataModelListByVersion> createGetDataModelListByVersion(GetDataModelListByVersion value) {
 		return new JAXBElement<GetDataModelListByVersion>(_GetDataModelListByVersion_QNAME, GetDataModelListByVersion.class, null, value);
 	}
+
+    private final static QName _GeoProperty_QNAME = new QName("exa:com.dalvaza.datamodel.v10", "GeoProperty");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.datamodel.v10", name = "GeoProperty")
+    public static JAXBElement<GeoProperty> createGeoProperty(GeoProperty value) {
+        return new JAXBElement<GeoProperty>(_GeoProperty_QNAME, GeoProperty.class, null, value);
+    }
+
+    private final static QName _AdvancedPointParams_QNAME = new QName("exa:com.dalvaza.datamodel.v10", "AdvancedPointParams");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.datamodel.v10", name = "AdvancedPointParams")
+    public static JAXBElement<AdvancedPointParams> createAdvancedPointParams(AdvancedPointParams value) {
+        return new JAXBElement<AdvancedPointParams>(_AdvancedPointParams_QNAME, AdvancedPointParams.class, null, value);
+    }
+
+    private final static QName _AdvancedGeoParams_QNAME = new QName("exa:com.dalvaza.datamodel.v10", "AdvancedGeoParams");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.datamodel.v10", name = "AdvancedGeoParams")
+    public static JAXBElement<AdvancedGeoParams> createAdvancedGeoParams(AdvancedGeoParams value) {
+        return new JAXBElement<AdvancedGeoParams>(_AdvancedGeoParams_QNAME, AdvancedGeoParams.class, null, value);
+    }
+
+    private final static QName _ExpansionParams_QNAME = new QName("exa:com.dalvaza.datamodel.v10", "ExpansionParams");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.datamodel.v10", name = "ExpansionParams")
+    public static JAXBElement<ExpansionParams> createExpansionParams(ExpansionParams value) {
+        return new JAXBElement<ExpansionParams>(_ExpansionParams_QNAME, ExpansionParams.class, null, value);
+    }
 }

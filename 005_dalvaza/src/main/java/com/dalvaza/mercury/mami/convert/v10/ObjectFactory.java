@@ -5,9 +5,22 @@ import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 @XmlRegistry
 public class ObjectFactory
 {
+
+    private static JAXBContext context = null;
+
+    /** The package's JAXB context, built once from this registry. */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
+
     public ObjectFactory() { }
 
     private static final QName _ConvertConfig_QNAME = new QName("exa:com.dalvaza.mercury.mami.convert.v10", "ConvertConfig");
@@ -149,4 +162,11 @@ public class ObjectFactory
     public JAXBElement<GetProbeValuesForConverter> createGetProbeValuesForConverter(GetProbeValuesForConverter value)
     { return new JAXBElement<GetProbeValuesForConverter>(_GetProbeValuesForConverter_QNAME, GetProbeValuesForConverter.class, null, value); }
 
+
+    private final static QName _ConvertInstanceName_QNAME = new QName("exa:com.dalvaza.mercury.mami.convert.v10", "ConvertInstanceName");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.mercury.mami.convert.v10", name = "ConvertInstanceName")
+    public static JAXBElement<ConvertInstanceName> createConvertInstanceName(ConvertInstanceName value) {
+        return new JAXBElement<ConvertInstanceName>(_ConvertInstanceName_QNAME, ConvertInstanceName.class, null, value);
+    }
 }
