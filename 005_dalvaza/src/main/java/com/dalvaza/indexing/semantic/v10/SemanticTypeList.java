@@ -7,13 +7,13 @@ import com.dalvaza.util.TypedException;
 
 import exa.bee.config.Versioned;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlElement;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -129,12 +129,11 @@ public class SemanticTypeList extends Versioned  implements Checkable, Serializa
      * @param other copy source
      */
     public SemanticTypeList(SemanticTypeList other) {
-        // Deep copy: each element is cloned with makeCopy, so edits to the copy never reach the
-        // source list.
+        // Deep copy: each element is cloned, so edits to the copy never reach the source list.
         super(other);
         if(other.semanticType != null) {
             for(SemanticType o : other.semanticType) {
-                this.semanticType.add(o.makeCopy());
+                this.semanticType.add(o.clone());
             }
         }
     }
