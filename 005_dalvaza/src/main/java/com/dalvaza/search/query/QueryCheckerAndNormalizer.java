@@ -29,6 +29,7 @@ import com.dalvaza.mercury.mami.search.v20.CategoryPrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.CustomPrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.CustomQueryExpansionModule;
 import com.dalvaza.mercury.mami.search.v20.DatePrefixHandler;
+import com.dalvaza.mercury.mami.search.v20.DynamicDatePrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.DynamicFullTextPrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.DynamicNumericalPrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.DynamicRawTextPrefixHandler;
@@ -58,8 +59,10 @@ import com.dalvaza.mercury.mami.search.v20.SitePrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.SplitPrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.StemmingModule;
 import com.dalvaza.mercury.mami.search.v20.SynonymsModule;
+import com.dalvaza.mercury.mami.search.v20.TemplatePrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.UQLConfig;
 import com.dalvaza.mercury.mami.search.v20.URLMatcherModule;
+import com.dalvaza.mercury.mami.search.v20.UnitsOfMeasurementPrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.UnixTimestampPrefixHandler;
 import com.dalvaza.search.query.linguistic.ModuleConfigs;
 import com.dalvaza.search.query.parser.ParseException;
@@ -552,6 +555,18 @@ public final class QueryCheckerAndNormalizer {
 
             public void handle(DynamicRawTextPrefixHandler handler) throws QueryProcessingClientException {
                 handleIndexField(handler);
+            }
+
+            public void handle(DynamicDatePrefixHandler handler) throws QueryProcessingClientException {
+                handleIndexField(handler);
+            }
+
+            public void handle(TemplatePrefixHandler handler) throws QueryProcessingClientException {
+
+            }
+
+            public void handle(UnitsOfMeasurementPrefixHandler handler) throws QueryProcessingClientException {
+
             }
 
             public void handle(NumericalPrefixHandler handler) throws QueryProcessingClientException {

@@ -1,6 +1,5 @@
 package com.dalvaza.search.query;
 
-import com.dalvaza.bee.log.Level;
 import com.dalvaza.cloudview.facet.EnumFacetsStore;
 import com.dalvaza.search.query.linguistic.SpellChecker;
 import com.dalvaza.search.query.node.Node;
@@ -17,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 
 /**

@@ -1,5 +1,7 @@
 package com.dalvaza.search.query;
 
+import com.dalvaza.searchapi.xmlv10.client.ArgUtils;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;

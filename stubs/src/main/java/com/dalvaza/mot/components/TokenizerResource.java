@@ -39,8 +39,8 @@ public class TokenizerResource {
         return Character.isLetterOrDigit(value.codePointAt(0)) ? WORD : PUNCTUATION;
     }
 
-    /** The tokens of text, in the given language. */
-    public static List<AnnotatedToken> tokenize(String text, int lang) {
+    /** The tokens of text, in the given language; tokenChars are word characters too. */
+    public static List<AnnotatedToken> tokenize(String text, int lang, String tokenChars) {
         List<AnnotatedToken> tokens = new ArrayList<AnnotatedToken>();
         int i = 0;
         while (i < text.length()) {
@@ -48,11 +48,11 @@ public class TokenizerResource {
             int len = Character.charCount(c);
             if (Character.isWhitespace(c)) {
                 i += len;
-            } else if (Character.isLetterOrDigit(c) && !LangRange.isCJ(c)) {
+            } else if (isWordChar(c, tokenChars) && !LangRange.isCJ(c)) {
                 int start = i;
                 while (i < text.length()) {
                     int d = text.codePointAt(i);
-                    if ((!Character.isLetterOrDigit(d) && Character.getType(d) != Character.NON_SPACING_MARK) || LangRange.isCJ(d)) {
+                    if ((!isWordChar(d, tokenChars) && Character.getType(d) != Character.NON_SPACING_MARK) || LangRange.isCJ(d)) {
                         break;
                     }
                     i += Character.charCount(d);
@@ -64,5 +64,9 @@ public class TokenizerResource {
             }
         }
         return tokens;
+    }
+
+    private static boolean isWordChar(int c, String tokenChars) {
+        return Character.isLetterOrDigit(c) || tokenChars.indexOf(c) >= 0;
     }
 }

@@ -23,9 +23,16 @@ public class MOTPipe {
     private final Referential referential = new Referential();
     private final Normalizer normalizer;
     private final LinkedList<AnnotatedToken> pending = new LinkedList<AnnotatedToken>();
+    private final String tokenChars;
     private String field;
 
     public MOTPipe() {
+        this("");
+    }
+
+    /** @param tokenChars characters that belong to the words, as letters do (e.g. "*?") */
+    public MOTPipe(String tokenChars) {
+        this.tokenChars = tokenChars;
         normalizer = new Normalizer(new NormalizerResource());
         referential.addTags(new String[] {Normalizer.getLowercaseTag(), Normalizer.getNormalizeTag()});
     }
@@ -76,7 +83,7 @@ public class MOTPipe {
     }
 
     public AnnotatedToken[] process(String text, int lang) {
-        List<AnnotatedToken> tokens = TokenizerResource.tokenize(text, lang);
+        List<AnnotatedToken> tokens = TokenizerResource.tokenize(text, lang, tokenChars);
         for (AnnotatedToken t : tokens) {
             if (t.kind >= 128) {
                 t.annotations = new Annotation[] {

@@ -4,7 +4,7 @@ import com.dalvaza.dictionary.messages.ApproxQuery;
 import com.dalvaza.dictionary.messages.ApproxQueryList;
 import com.dalvaza.dictionary.messages.PatternAnswer;
 import com.dalvaza.dictionary.messages.PatternExpanse;
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.search.query.node.TokenizedNode;
 import com.dalvaza.search.v30.PatternsExpansionConfig;
 

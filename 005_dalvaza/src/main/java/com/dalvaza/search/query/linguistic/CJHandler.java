@@ -1,6 +1,6 @@
 package com.dalvaza.search.query.linguistic;
 
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.mot.components.CJKProcessor;
 import com.dalvaza.mot.components.ChineseWordFinder;
 import com.dalvaza.mot.components.JapaneseWordFinder;

@@ -2,7 +2,7 @@ package com.dalvaza.search.query.linguistic;
 
 import com.dalvaza.dictionary.messages.WordFreqQuery;
 import com.dalvaza.dictionary.messages.WordFreqQueryList;
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.search.query.node.TokenizedNode;
 
 import java.util.List;

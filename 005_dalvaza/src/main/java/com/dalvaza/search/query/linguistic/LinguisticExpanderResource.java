@@ -5,7 +5,7 @@ import com.dalvaza.linguistic.LinguisticFactory;
 import com.dalvaza.linguistic.MOTPool;
 import com.dalvaza.linguistic.ProcessingMode;
 import com.dalvaza.linguistic.v10.NormalizerConfig;
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.linguistic.v10.StandardTokenizer;
 import com.dalvaza.linguistic.v10.StandardTokenizerOverride;
 import com.dalvaza.linguistic.v10.TokenizationConfig;
@@ -360,6 +360,18 @@ public class LinguisticExpanderResource {
   }
   
   
+  /**
+   * Acquire the pipe that reads units of measurement: a simple pipe of the default tokenization
+   * config.
+   */
+  public MOTPipe acquireUnitsOfMeasurementMOTPipe() {
+    return acquireSimpleMOTPipe(null);
+  }
+
+  public void releaseUnitsOfMeasurementMOTPipe(MOTPipe pipe) {
+    releaseSimpleMOTPipe(null, pipe);
+  }
+
   /** 
    * Acquire a normalizer and take the normalizer read lock; releaseNormalizer must be called afterwards.
    */

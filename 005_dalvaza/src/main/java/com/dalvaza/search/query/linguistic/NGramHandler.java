@@ -1,8 +1,8 @@
 package com.dalvaza.search.query.linguistic;
 
-import com.dalvaza.linguistic.v10.Lemmatizer;
+import com.dalvaza.indexing.analysis.v10.Lemmatizer;
 import com.dalvaza.linguistic.v10.NGram;
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.linguistic.v10.WordDictionary;
 import com.dalvaza.search.query.node.TokenizedNode;
 

@@ -1,7 +1,7 @@
 package com.dalvaza.search.query.linguistic;
 
-import com.dalvaza.linguistic.v10.RelatedTerms;
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.RelatedTerms;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.search.query.linguistic.LinguisticExpanderResource.Handler;
 import com.dalvaza.search.query.linguistic.LinguisticExpanderResource.PostProcessorFactory;
 import com.dalvaza.search.query.node.TokenizedNode;

@@ -1,6 +1,6 @@
 package com.dalvaza.search.query.linguistic;
 
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.search.query.linguistic.LinguisticExpanderResource.Handler;
 import com.dalvaza.search.query.linguistic.LinguisticExpanderResource.PostProcessorFactory;
 import com.dalvaza.search.query.node.TokenizedNode;

@@ -1,7 +1,7 @@
 package com.dalvaza.search.query.linguistic;
 
-import com.dalvaza.linguistic.v10.OntologyMatcher;
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.OntologyMatcher;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.search.query.node.TokenizedNode;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.dalvaza.search.query.linguistic;
 
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.linguistic.v10.URLRemover;
 import com.dalvaza.mot.components.UrlRemover;
 import com.dalvaza.net.url.Url;

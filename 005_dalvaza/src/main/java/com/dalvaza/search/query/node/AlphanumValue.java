@@ -81,6 +81,21 @@ public class AlphanumValue extends IndexValue implements Cloneable {
         this(field, value, null);
     }
 
+    /**
+     * A value that refines a facet: cpath is the path of the category refined.
+     */
+    public AlphanumValue(String field, String value, String cpath, IndexOptions indexOptions) {
+        this(field, value, indexOptions);
+        this.cpath = cpath;
+    }
+
+    /** The path of the facet category this value refines, null when it refines none. */
+    public String cpath;
+
+    public void setIndexSeqId(int indexSeqId) {
+        this.indexSeqId = indexSeqId;
+    }
+
     public AlphanumValue(AlphanumValue other) {
         field = other.field;
         value = other.value;
@@ -91,6 +106,7 @@ public class AlphanumValue extends IndexValue implements Cloneable {
         patternSearch = other.patternSearch;
         indexGroupId = other.indexGroupId;
         indexSeqId = other.indexSeqId;
+        cpath = other.cpath;
         corpusFrequency = other.corpusFrequency;
         weight = other.weight;
         // The token list is shared with the other node, not copied, so changes through one are

@@ -1,6 +1,7 @@
 package com.dalvaza.search.query.node;
 
 import com.dalvaza.search.query.QueryProcessingException;
+import com.dalvaza.util.Formatting;
 
 import java.util.List;
 
@@ -11,9 +12,19 @@ import org.apache.commons.lang.StringUtils;
  */
 public abstract class Node {
 	/**
-	 * Output as ELLQL
+	 * Output as ELLQL. A node implements this form or the three-argument one; each defaults to
+	 * the other.
 	 */
-	public abstract void toELLQL(StringBuilder buffer);
+	public void toELLQL(StringBuilder buffer) {
+		toELLQL(buffer, false, false);
+	}
+
+	/**
+	 * Output as ELLQL; sortNAry and cacheable are read by the nodes that use them.
+	 */
+	public void toELLQL(StringBuilder buffer, boolean sortNAry, boolean cacheable) {
+		toELLQL(buffer);
+	}
 	public abstract Node accept(NodeVisitor visitor) throws QueryProcessingException;
 	public abstract Node cloneNode();
 
@@ -57,6 +68,11 @@ public abstract class Node {
 			buffer.append(' ');
 		}
 		buffer.append(")");
+	}
+
+	/** A double as ELLQL writes it: plain decimal, no exponent. */
+	protected static String doubleToEllqlString(double value) {
+		return Formatting.doubleToDecimalString(value);
 	}
 
 	public static String escapeStr(String value) {

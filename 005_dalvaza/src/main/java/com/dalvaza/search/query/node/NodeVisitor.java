@@ -31,6 +31,9 @@ public abstract class NodeVisitor {
 	public Node visit(Around node) throws QueryProcessingException { return node; }
 	public Node visit(AttrSimilar node) throws QueryProcessingException { return node; }
 	public Node visit(NamedQueryNode node) throws QueryProcessingException { return node; }
+	public Node visit(AttrSimilarBin node) throws QueryProcessingException { return node; }
+	public Node visit(ReservedWord node) throws QueryProcessingException { return node; }
+	public Node visit(SXIMxEntryNode node) throws QueryProcessingException { return node; }
 
 	/*
 	 *  Default behaviours on non-leaf
@@ -44,6 +47,7 @@ public abstract class NodeVisitor {
 	}
 	public Node visit(At node) throws QueryProcessingException { return visitUnary(node); }
 	public Node visit(UnaryNode node) throws QueryProcessingException { return visitUnary(node); }
+	public Node visit(AssemblyShapeVolumeNode node) throws QueryProcessingException { return visitUnary(node); }
 
 	public Node visit(Not node) throws QueryProcessingException { return visitUnary(node); }
 	public Node visit(Opt node) throws QueryProcessingException { return visitUnary(node); }

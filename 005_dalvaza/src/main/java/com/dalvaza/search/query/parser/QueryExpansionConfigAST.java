@@ -216,7 +216,7 @@ public class QueryExpansionConfigAST {
                     }
                 };
                 try {
-                    ModuleConfigs.Base qmc = configuredModule.accept(moduleConfigFactory);
+                    ModuleConfigs.Base qmc = configuredModule.accept(moduleConfigFactory, null);
                     // A null config would drop the module without a warning.
                     if (qmc != null) {
                         qmc.name = m.name;

@@ -113,6 +113,23 @@ public class DatePrefix extends BaseNumericalPrefix {
         }
     }
 
+    /**
+     * The index node of one date value of a prefix node, in the given context (null for none), as
+     * dealWithDate builds it.
+     */
+    protected Node buildNumericalValueNode(final Node node, final String context, final String value,
+            final IndexOptions indexOptions, final IndexOptions.NumericalOperator numop) throws QueryProcessingException {
+        final UserQueryChunk chunk = new UserQueryChunk(value);
+        chunk.indexOptions = indexOptions;
+        final Node res = dealWithDate(chunk, numop);
+        if (res instanceof NumericalValue) {
+            ((NumericalValue) res).context = context;
+        } else if (res instanceof RangeNode) {
+            ((RangeNode) res).context = context;
+        }
+        return res;
+    }
+
     private Calendar createCalendarFromDate(final Date date) {
         final GregorianCalendar cal = new GregorianCalendar();
         cal.clear();
@@ -174,7 +191,7 @@ public class DatePrefix extends BaseNumericalPrefix {
      * Turns an exclusive upper bound of N seconds into an inclusive bound of N - 1; other
      * operators are left unchanged.
      */
-    private RangeNode makeBoundariesInclusive(final RangeNode node) {
+    protected RangeNode makeBoundariesInclusive(final RangeNode node) {
         // Make upper boundary of date range inclusive
         final NumericalValue to = (NumericalValue) node.to;
         if(to.numop == IndexOptions.NumericalOperator.OP_LT) {

@@ -39,7 +39,6 @@ public class ErrorPrefix extends NodeVisitor implements PrefixHandler {
     public void onQuery(QueryContext context) throws QueryProcessingException {
     }
 
-    @Override
     public boolean overrideOnQuery() {
         return false;
     }

@@ -22,15 +22,9 @@ public class NumericalPrefix extends BaseNumericalPrefix  {
         final NumericalValue num = new NumericalValue();
         setParams(num, node.indexOptions);
         try {
-            try {
-                // Long is tried before double so integers keep exact long values; "1.5" falls back
-                // to double.
-                num.setValue(Long.parseLong(node.value));
-            } catch(final NumberFormatException e) {
-                num.setValue(Double.parseDouble(node.value));
-            }
+            setValue(num, node.value);
             return num;
-        } catch(final NumberFormatException e) {
+        } catch(final Exception e) {
             switch (errorBehaviour) {
             case REMOVE_PREFIX_AND_CONTENT:
                 return new NoOp();
@@ -40,6 +34,19 @@ public class NumericalPrefix extends BaseNumericalPrefix  {
             default:
                 throw new QueryProcessingException(SearchCodes.SEARCH_BAD_NUMERICAL_VALUE, node.value);
             }
+        }
+    }
+
+    /**
+     * Reads the value of num from the text of the query.
+     */
+    protected void setValue(final NumericalValue num, final String value) throws Exception {
+        try {
+            // Long is tried before double so integers keep exact long values; "1.5" falls back
+            // to double.
+            num.setValue(Long.parseLong(value));
+        } catch(final NumberFormatException e) {
+            num.setValue(Double.parseDouble(value));
         }
     }
 }

@@ -415,28 +415,9 @@ public class PrefixSupervisor extends NodeVisitor {
     protected Node doHandleWithName(PrefixNode node, String prefixToUse)
         throws QueryProcessingException
     {
-        // An exact match is tried first; the startsWith fallback is used only for a non-null name.
-        PrefixHandler handler = handlers.get(prefixToUse);
-        if (handler == null && prefixToUse != null)
-            handler = findPrefixMatch(prefixToUse);
+        PrefixHandler handler = getHandler(prefixToUse);
         if (handler == null) {
-            switch(behaviour) {
-                case ERROR: throw new QueryProcessingException(SearchCodes.SEARCH_UQL_INVALID_PREFIX, prefixToUse);
-                case IGNORE_PREFIX: return node.getContent();
-                case REMOVE_PREFIX_AND_CONTENT: return new NoOp();
-                // Keeps the unknown prefix name as a text term ANDed with the content, so the
-                // prefix becomes a search word.
-                case PERFORM_AND: {
-                    And and = new And();
-                    AlphanumValue leaf = new AlphanumValue("text", prefixToUse);
-                    leaf.indexKind = 2;
-                    and.addChild(leaf);
-                    and.addChild(node.getContent());
-                    return and;
-                }
-            }
-            // Reached only if behaviour holds a value that no case returns from.
-            throw new IllegalStateException();
+            return handleErrors(node, prefixToUse);
         } else {
             // Pushing the name marks that a handler is running, so visits made from inside it skip
             // fakeHandle and do not reapply the default prefix. The finally block pops it even
@@ -448,6 +429,44 @@ public class PrefixSupervisor extends NodeVisitor {
                 this.stack.remove(this.stack.size() - 1);
             }
         }
+    }
+
+    /**
+     * The handler of a prefix name: an exact match is tried first; the startsWith fallback is
+     * used only for a non-null name. Null when none matches.
+     */
+    protected PrefixHandler getHandler(String prefixToUse) {
+        PrefixHandler handler = handlers.get(prefixToUse);
+        if (handler == null && prefixToUse != null)
+            handler = findPrefixMatch(prefixToUse);
+        return handler;
+    }
+
+    /**
+     * What becomes of a prefix node that no handler matches, by the missing prefix behaviour.
+     */
+    protected Node handleErrors(PrefixNode node) throws QueryProcessingException {
+        return handleErrors(node, node.getPrefix());
+    }
+
+    private Node handleErrors(PrefixNode node, String prefixToUse) throws QueryProcessingException {
+        switch(behaviour) {
+            case ERROR: throw new QueryProcessingException(SearchCodes.SEARCH_UQL_INVALID_PREFIX, prefixToUse);
+            case IGNORE_PREFIX: return node.getContent();
+            case REMOVE_PREFIX_AND_CONTENT: return new NoOp();
+            // Keeps the unknown prefix name as a text term ANDed with the content, so the
+            // prefix becomes a search word.
+            case PERFORM_AND: {
+                And and = new And();
+                AlphanumValue leaf = new AlphanumValue("text", prefixToUse);
+                leaf.indexKind = 2;
+                and.addChild(leaf);
+                and.addChild(node.getContent());
+                return and;
+            }
+        }
+        // Reached only if behaviour holds a value that no case returns from.
+        throw new IllegalStateException();
     }
 
     /**
@@ -474,5 +493,9 @@ public class PrefixSupervisor extends NodeVisitor {
      * Candidates for startsWith matching of names without an exact handler.
      */
     public Set<String> recognizedPrefixes = new HashSet<String>();
+    /**
+     * Prefixes whose handlers are linguistic ones, which a TemplatePrefixSupervisor also runs.
+     */
+    public Set<String> linguisticHandlers = new HashSet<String>();
     String defaultPrefix;
 }

@@ -54,7 +54,6 @@ public class SXISecurityPrefix extends NodeVisitor implements PrefixHandler {
     }
 
 
-    @Override
     public boolean overrideOnQuery() {
         return false;
     }

@@ -210,7 +210,7 @@ public abstract class FacetRefinementHandler extends RefinementHandler {
             sr.facetSpecific, true, schema, virtualFields);
       }
 
-      });
+      }, null);
     } catch(TypedException e) {
       // TypedException from a handler is rethrown with the same message as a
       // QueryProcessingException.
