@@ -1,5 +1,6 @@
 package com.dalvaza.mercury.mami.helper.v10.core;
 
+import com.dalvaza.index.attribute.AttributeGroupRunType;
 import com.dalvaza.mercury.mami.indexing.v10.AttributeReplicationConfig;
 import com.dalvaza.mercury.mami.indexing.v10.AttributeRuntimeConfig;
 import com.dalvaza.mercury.mami.indexing.v10.CacheConfig;
@@ -80,6 +81,13 @@ public class IndexRuntimeConfigListHelper {
             .withMlock(mlock)
             .withCacheId(cacheId);
         rc.getComponentRuntimeConfig().add(ir6);
+    }
+
+    /**
+     * The attribute group's runtime, its access given as a run type.
+     */
+    public void addIndex6AttributeGroupAccess(String indexRuntimeName, int groupId, AttributeGroupRunType runType, boolean preload, boolean mlock, String cacheId) {
+        addIndex6AttributeRuntime(indexRuntimeName, groupId, runType.toString(), preload, mlock, cacheId);
     }
 
     /**
