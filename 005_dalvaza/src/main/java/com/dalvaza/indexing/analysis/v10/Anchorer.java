@@ -3,13 +3,13 @@ package com.dalvaza.indexing.analysis.v10;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -185,7 +185,7 @@ public class Anchorer extends SemanticProcessor implements Checkable, Serializab
   
   /**
    * The superclass copy constructor copies inherited fields first. Any field added to this class
-   * must also be copied here, or makeCopy will lose it.
+   * must also be copied here, or clone will lose it.
    */
   public Anchorer(Anchorer o) {
       super( o );
@@ -196,7 +196,7 @@ public class Anchorer extends SemanticProcessor implements Checkable, Serializab
   }
 
   @Override
-  public Anchorer makeCopy() {
+  public Anchorer clone() {
     return new Anchorer(this);
   }
   
@@ -220,7 +220,6 @@ public class Anchorer extends SemanticProcessor implements Checkable, Serializab
   }
   
   
-  @Override
   public void writeTo(final OutputStream os) throws JAXBException, IOException {
    
     Marshaller marshaller = ObjectFactory.getContext().createMarshaller();

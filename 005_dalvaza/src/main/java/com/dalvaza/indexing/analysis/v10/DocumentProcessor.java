@@ -667,6 +667,7 @@ public abstract class DocumentProcessor implements Checkable, Serializable, exa.
 		public <T> T handle(URLTransformer processor) throws TypedException;
 		public <T> T handle(GeoCategorizer processor) throws TypedException;
 		public <T> T handle(ZipfRandomContextGenerator processor) throws TypedException;
+		public <T> T handle(SemanticWebDocumentProcessor processor) throws TypedException;
 	}
 
 	/**

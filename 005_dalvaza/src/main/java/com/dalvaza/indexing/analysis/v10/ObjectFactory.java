@@ -1,12 +1,27 @@
 package com.dalvaza.indexing.analysis.v10;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;
 import javax.xml.namespace.QName;
 
 @XmlRegistry
 public class ObjectFactory {
+
+    private static JAXBContext context = null;
+
+    /**
+     * The context of this package, built once from this registry, for the classes that read and
+     * write themselves (readFrom/writeTo).
+     */
+    public static synchronized JAXBContext getContext() throws JAXBException {
+        if (context == null) {
+            context = JAXBContext.newInstance(ObjectFactory.class);
+        }
+        return context;
+    }
 
     /**
      * JAXB instantiates the registry itself, so this public no-argument constructor has to stay.
@@ -1703,4 +1718,18 @@ public class ObjectFactory {
      * them.
      */
     private final static QName _StandardPartTarget_QNAME = new QName("exa:com.dalvaza.indexing.analysis.v10", "StandardPartTarget");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.indexing.analysis.v10", name = "Anchorer")
+    public static JAXBElement<Anchorer> createAnchorer(Anchorer value) {
+        return new JAXBElement<Anchorer>(_Anchorer_QNAME, Anchorer.class, null, value);
+    }
+
+    private final static QName _Anchorer_QNAME = new QName("exa:com.dalvaza.indexing.analysis.v10", "Anchorer");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.indexing.analysis.v10", name = "SemanticWebDocumentProcessor")
+    public static JAXBElement<SemanticWebDocumentProcessor> createSemanticWebDocumentProcessor(SemanticWebDocumentProcessor value) {
+        return new JAXBElement<SemanticWebDocumentProcessor>(_SemanticWebDocumentProcessor_QNAME, SemanticWebDocumentProcessor.class, null, value);
+    }
+
+    private final static QName _SemanticWebDocumentProcessor_QNAME = new QName("exa:com.dalvaza.indexing.analysis.v10", "SemanticWebDocumentProcessor");
 }

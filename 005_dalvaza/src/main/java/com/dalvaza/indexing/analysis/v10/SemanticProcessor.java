@@ -211,6 +211,7 @@ public abstract class      SemanticProcessor implements Checkable, Serializable,
     public <T> T handle(final AnnotationManager sp) throws TypedException;
     public <T> T handle(final CustomSemanticProcessor sp) throws TypedException;
     public <T> T handle(final HierarchicalClassifier sp) throws TypedException;
+    public <T> T handle(final Anchorer sp) throws TypedException;
   }
 
   /**
@@ -249,6 +250,7 @@ public abstract class      SemanticProcessor implements Checkable, Serializable,
     public void handle(final AnnotationManager sp) throws TypedException;
     public void handle(final CustomSemanticProcessor sp) throws TypedException;
     public void handle(final HierarchicalClassifier sp) throws TypedException;
+    public void handle(final Anchorer sp) throws TypedException;
   }
   public abstract void accept(Visitor visitor) throws TypedException;
 

@@ -118,7 +118,6 @@ public class SemanticWebDocumentProcessor extends DocumentProcessor implements C
         // ClassCastException here.
         return ((JAXBElement<SemanticWebDocumentProcessor>)unmarshaller.unmarshal(is)).getValue();
     }
-    @Override
     public void writeTo(OutputStream os) throws JAXBException, IOException {
         Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         // The output is indented and written as a fragment, so no XML declaration is added.
