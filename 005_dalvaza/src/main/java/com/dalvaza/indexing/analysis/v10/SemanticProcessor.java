@@ -184,6 +184,21 @@ public abstract class      SemanticProcessor implements Checkable, Serializable,
   /******************************************************/
 
   public interface Transformer<T> {
+    // the query-analysis processors of com.dalvaza.linguistic.v10
+    public <T> T handle(final com.dalvaza.linguistic.v10.Categorizer sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.VocabularyClassifier sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.Negation sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.SpellChecker sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.URLRemover sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.SentenceFinder sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.IdentityMatcher sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.SimHash sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.WordDictionary sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.PrettyPrinter sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.Proximity sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.FrequencyAnalyzer sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.HierarchicalVocabularyClassifier sp) throws TypedException;
+    public <T> T handle(final com.dalvaza.linguistic.v10.NGram sp) throws TypedException;
     public <T> T handle(final CompoundWordSplitter sp) throws TypedException;
     public <T> T handle(final OntologyMatcher sp) throws TypedException;
     public <T> T handle(final NamedEntitiesMatcher sp) throws TypedException;
@@ -223,6 +238,21 @@ public abstract class      SemanticProcessor implements Checkable, Serializable,
    * Same dispatch as Transformer, but with no result. Used for side effects only.
    */
   public interface Visitor {
+    // the query-analysis processors of com.dalvaza.linguistic.v10
+    public void handle(final com.dalvaza.linguistic.v10.Categorizer sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.VocabularyClassifier sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.Negation sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.SpellChecker sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.URLRemover sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.SentenceFinder sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.IdentityMatcher sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.SimHash sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.WordDictionary sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.PrettyPrinter sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.Proximity sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.FrequencyAnalyzer sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.HierarchicalVocabularyClassifier sp) throws TypedException;
+    public void handle(final com.dalvaza.linguistic.v10.NGram sp) throws TypedException;
     public void handle(final CompoundWordSplitter sp) throws TypedException;
     public void handle(final OntologyMatcher sp) throws TypedException;
     public void handle(final NamedEntitiesMatcher sp) throws TypedException;
