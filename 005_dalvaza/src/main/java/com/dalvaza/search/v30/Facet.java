@@ -1445,6 +1445,18 @@ public abstract class Facet
             throws com.dalvaza.util.TypedException
         ;
 
+        <T> T handle(com.dalvaza.search.v30.AutoTileGeoV2Facet _object)
+            throws com.dalvaza.util.TypedException
+        ;
+
+        <T> T handle(com.dalvaza.search.v30.ConcatValueFacet _object)
+            throws com.dalvaza.util.TypedException
+        ;
+
+        <T> T handle(com.dalvaza.search.v30.RelatedTermFacet _object)
+            throws com.dalvaza.util.TypedException
+        ;
+
     }
 
     public interface Visitor
@@ -1500,6 +1512,18 @@ public abstract class Facet
         ;
 
         public void handle(com.dalvaza.search.v30.DynamicRangesNumericalFacet _object)
+            throws com.dalvaza.util.TypedException
+        ;
+
+        public void handle(com.dalvaza.search.v30.AutoTileGeoV2Facet _object)
+            throws com.dalvaza.util.TypedException
+        ;
+
+        public void handle(com.dalvaza.search.v30.ConcatValueFacet _object)
+            throws com.dalvaza.util.TypedException
+        ;
+
+        public void handle(com.dalvaza.search.v30.RelatedTermFacet _object)
             throws com.dalvaza.util.TypedException
         ;
 

@@ -40,6 +40,9 @@ implements Checkable, Serializable, exa.bee.Cloneable
         public <T> T handle(DynamicRangesNumericalFacet x) throws TypedException;
         public <T> T handle(AdditionalCategoryFacetView x) throws TypedException;
         public <T> T handle(AdditionalDateFacetView x) throws TypedException;
+        public <T> T handle(AutoTileGeoV2Facet x) throws TypedException;
+        public <T> T handle(ConcatValueFacet x) throws TypedException;
+        public <T> T handle(RelatedTermFacet x) throws TypedException;
     }
 
     public static interface Visitor
@@ -60,6 +63,9 @@ implements Checkable, Serializable, exa.bee.Cloneable
         public void handle(DynamicRangesNumericalFacet x) throws TypedException;
         public void handle(AdditionalCategoryFacetView x) throws TypedException;
         public void handle(AdditionalDateFacetView x) throws TypedException;
+        public void handle(AutoTileGeoV2Facet x) throws TypedException;
+        public void handle(ConcatValueFacet x) throws TypedException;
+        public void handle(RelatedTermFacet x) throws TypedException;
     }
 
     /**

@@ -67,6 +67,12 @@ public abstract class HitOperation implements Checkable, Serializable, exa.bee.C
         void handle(TruncateOperation element) throws TypedException;
 
         void handle(CustomMetaOperation element) throws TypedException;
+
+        void handle(MatrixOperation element) throws TypedException;
+
+        void handle(OctreeJSONOperation element) throws TypedException;
+
+        void handle(ValueDisplaySelectionOperation element) throws TypedException;
     }
 
     /**

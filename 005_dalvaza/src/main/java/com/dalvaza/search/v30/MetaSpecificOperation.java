@@ -101,6 +101,15 @@ public abstract class MetaSpecificOperation
         void handle(CustomMetaOperation element)
             throws TypedException;
 
+        void handle(MatrixOperation element)
+            throws TypedException;
+
+        void handle(OctreeJSONOperation element)
+            throws TypedException;
+
+        void handle(ValueDisplaySelectionOperation element)
+            throws TypedException;
+
     }
 
     /**

@@ -5,6 +5,8 @@ import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.NoSuchElementException;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -41,6 +43,10 @@ public class RelevanceConfig implements Checkable, Serializable, exa.bee.Cloneab
      */
     @XmlElement(name = "SortConfig", namespace = "exa:com.dalvaza.search.v30", required = true)
     public SortConfig sortConfig;
+
+    /** Groupings of the hits (group keys, sorts inside a group, aggregations). */
+    @XmlElement(name = "GroupConfig", namespace = "exa:com.dalvaza.search.v30")
+    public List<GroupConfig> groupConfig = new ArrayList<GroupConfig>();
 
     /**
      * Constant names and their stored strings are identical upper-case text; the field holds the
@@ -195,6 +201,11 @@ public class RelevanceConfig implements Checkable, Serializable, exa.bee.Cloneab
         if (o.termScoreConfig!=null) this.termScoreConfig = o.termScoreConfig.clone(); else this.termScoreConfig=null;
         if (o.sortConfig!=null) this.sortConfig = o.sortConfig.clone(); else this.sortConfig=null;
         this.exactPhraseScoreMergePolicy = o.exactPhraseScoreMergePolicy;
+        if (o.groupConfig != null) {
+            for (GroupConfig it : o.groupConfig) {
+                this.groupConfig.add(it.makeCopy());
+            }
+        }
     }
 
     public RelevanceConfig clone() {

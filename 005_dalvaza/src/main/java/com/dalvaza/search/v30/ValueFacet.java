@@ -492,4 +492,23 @@ public class ValueFacet extends VirtualFacet
         return transformer.handle(this);
     }
 
+    /** v30.ValueFacet visitor: a ValueFacet or one of its subtypes. */
+    public interface Visitor {
+        void handle(ValueFacet value) throws TypedException;
+        void handle(RelatedTermFacet value) throws TypedException;
+    }
+
+    /** v30.ValueFacet transformer. */
+    public interface Transformer<T> {
+        <T> T handle(ValueFacet value) throws TypedException;
+        <T> T handle(RelatedTermFacet value) throws TypedException;
+    }
+
+    public void accept(ValueFacet.Visitor visitor) throws TypedException {
+        visitor.handle(this);
+    }
+
+    public <T> T accept(ValueFacet.Transformer<T> transformer, T[] t) throws TypedException {
+        return transformer.handle(this);
+    }
 }

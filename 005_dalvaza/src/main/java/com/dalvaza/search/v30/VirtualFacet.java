@@ -432,6 +432,18 @@ public abstract class VirtualFacet extends Facet
          * Handle v30.DynamicRangesNumericalFacet
          */
         void handle(DynamicRangesNumericalFacet value) throws TypedException;
+        /**
+         * Handle v30.AutoTileGeoV2Facet
+         */
+        void handle(AutoTileGeoV2Facet value) throws TypedException;
+        /**
+         * Handle v30.ConcatValueFacet
+         */
+        void handle(ConcatValueFacet value) throws TypedException;
+        /**
+         * Handle v30.RelatedTermFacet
+         */
+        void handle(RelatedTermFacet value) throws TypedException;
     }
 
     /**
@@ -481,6 +493,18 @@ public abstract class VirtualFacet extends Facet
          * Handle v30.DynamicRangesNumericalFacet
          */
         <T> T handle(DynamicRangesNumericalFacet value) throws TypedException;
+        /**
+         * Handle v30.AutoTileGeoV2Facet
+         */
+        <T> T handle(AutoTileGeoV2Facet value) throws TypedException;
+        /**
+         * Handle v30.ConcatValueFacet
+         */
+        <T> T handle(ConcatValueFacet value) throws TypedException;
+        /**
+         * Handle v30.RelatedTermFacet
+         */
+        <T> T handle(RelatedTermFacet value) throws TypedException;
     }
 
     /**
