@@ -21,6 +21,18 @@ public class Lemmatizer extends SemanticProcessor implements Checkable, Serializ
   public String language;
   @XmlAttribute(name="lemmatizeNormalizedAnnotations")
   public boolean lemmatizeNormalizedAnnotations = false;
+  /** Lemmatizes a query rather than a document. */
+  @XmlAttribute(name="queryMode")
+  public boolean queryMode = false;
+  /** Keeps one lemma annotation per token. */
+  @XmlAttribute(name="uniqAnnotation")
+  public boolean uniqAnnotation = true;
+  public void setQueryMode(boolean queryMode) {
+    this.queryMode = queryMode;
+  }
+  public void setUniqAnnotation(boolean uniqAnnotation) {
+    this.uniqAnnotation = uniqAnnotation;
+  }
   @Override
   public Lemmatizer withName(String name) {
     this.name = name; return this; }
@@ -81,6 +93,8 @@ public class Lemmatizer extends SemanticProcessor implements Checkable, Serializ
     this.resourceDir = o.resourceDir;
     this.language = o.language;
     this.lemmatizeNormalizedAnnotations = o.lemmatizeNormalizedAnnotations;
+    this.queryMode = o.queryMode;
+    this.uniqAnnotation = o.uniqAnnotation;
   }
   @Override
    public Lemmatizer clone() {
