@@ -68,7 +68,7 @@ public class LemmatizationHandler implements LinguisticExpanderResource.Handler 
           matcher.setResourceDir(ontologyPath);
           matcher.setRestrictLanguage(true);
           matcher.setKeepLongestMatch(false);
-          matcher.setKeepLongestMatcherInterTag(false);
+          matcher.setKeepLongestMatchInterTag(false);
           matcher.setTokenizeAnnotations(false);
           res.add(matcher);
         } else if (lang.equals("ru")) {
@@ -122,7 +122,7 @@ public class LemmatizationHandler implements LinguisticExpanderResource.Handler 
         matcher.setResourceDir(ontologyPath);
         matcher.setRestrictLanguage(true);
         matcher.setKeepLongestMatch(false);
-        matcher.setKeepLongestMatcherInterTag(false);
+        matcher.setKeepLongestMatchInterTag(false);
         matcher.setTokenizeAnnotations(false);
         res.add(matcher);
 	    }

@@ -82,7 +82,7 @@ public class PhoneticHandler implements Handler {
     Phonetizer p = new Phonetizer();
     p.setLanguage(this.language);
     // resourceFile may be null when the single-language constructor was used.
-    p.setResourceDir(this.resourceFile);
+    p.setResourceFile(this.resourceFile);
     res.add(p);
     return res;
   }
