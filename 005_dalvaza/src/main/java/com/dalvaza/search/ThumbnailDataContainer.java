@@ -90,7 +90,7 @@ public class ThumbnailDataContainer
                 } else {
                     throw new AssertionError(("Unexpected instance \'"+ sourceItem)+"\' for property \'ThumbnailData\' of class \'com.dalvaza.search.ThumbnailDataContainer\'.");
                 }
-                ((List<Object> ) targetList).add(targetItem);
+                targetList.add((ThumbnailData) targetItem);
             }
         }
     }

@@ -27,14 +27,16 @@ import com.dalvaza.mot.components.Normalizer;
 import com.dalvaza.mot.components.NormalizerResource;
 import com.dalvaza.search.v30.AggregationFunction;
 import com.dalvaza.search.v30.AutoTileGeoFacet;
+import com.dalvaza.search.v30.AutoTileGeoV2Facet;
 import com.dalvaza.search.v30.CategoryFacet;
+import com.dalvaza.search.v30.ConcatValueFacet;
 import com.dalvaza.search.v30.DateFacet;
 import com.dalvaza.search.v30.DynamicDateFacet;
 import com.dalvaza.search.v30.DynamicRangesNumericalFacet;
 import com.dalvaza.search.v30.ExplicitGeoFacet;
 import com.dalvaza.search.v30.ExplicitRangesNumericalFacet;
-import com.dalvaza.search.v30.Facet;
 import com.dalvaza.search.v30.Facet.RefinementPolicy;
+import com.dalvaza.search.v30.Facet;
 import com.dalvaza.search.v30.FacetsConfig;
 import com.dalvaza.search.v30.FixedRangesNumericalFacet;
 import com.dalvaza.search.v30.GeoDomain;
@@ -46,6 +48,7 @@ import com.dalvaza.search.v30.NumericalFacet;
 import com.dalvaza.search.v30.OptimizedEnumFacet;
 import com.dalvaza.search.v30.PolygonDomain;
 import com.dalvaza.search.v30.Range;
+import com.dalvaza.search.v30.RelatedTermFacet;
 import com.dalvaza.search.v30.ValueFacet;
 import com.dalvaza.search.v30.VirtualFacet;
 import com.dalvaza.util.TypedException;
@@ -158,6 +161,21 @@ class FacetsConfigChecker implements Facet.Visitor {
         @Override
         public void handle(DynamicRangesNumericalFacet visitee) throws TypedException {
             this.valid = false;
+        }
+
+        @Override
+        public void handle(AutoTileGeoV2Facet visitee) throws TypedException {
+
+        }
+
+        @Override
+        public void handle(ConcatValueFacet visitee) throws TypedException {
+
+        }
+
+        @Override
+        public void handle(RelatedTermFacet visitee) throws TypedException {
+
         }
     }
 
@@ -514,6 +532,21 @@ class FacetsConfigChecker implements Facet.Visitor {
                 throw makeGenericClientException("Invalid ValueFacet field '" + vf.getField() + "': field does not exist.");
             }
         }
+    }
+
+    @Override
+    public void handle(final AutoTileGeoV2Facet f) throws QueryProcessingClientException {
+        this.handle((VirtualFacet) f);
+    }
+
+    @Override
+    public void handle(final ConcatValueFacet f) throws QueryProcessingClientException {
+        this.handle((VirtualFacet) f);
+    }
+
+    @Override
+    public void handle(final RelatedTermFacet f) throws QueryProcessingClientException {
+        this.handle((VirtualFacet) f);
     }
 
     @Override

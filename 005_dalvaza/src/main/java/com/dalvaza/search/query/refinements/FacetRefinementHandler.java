@@ -6,7 +6,9 @@ import com.dalvaza.search.query.QueryContext;
 import com.dalvaza.search.query.QueryProcessingException;
 import com.dalvaza.search.query.node.Node;
 import com.dalvaza.search.v30.AutoTileGeoFacet;
+import com.dalvaza.search.v30.AutoTileGeoV2Facet;
 import com.dalvaza.search.v30.CategoryFacet;
+import com.dalvaza.search.v30.ConcatValueFacet;
 import com.dalvaza.search.v30.DateFacet;
 import com.dalvaza.search.v30.DynamicDateFacet;
 import com.dalvaza.search.v30.DynamicRangesNumericalFacet;
@@ -21,6 +23,7 @@ import com.dalvaza.search.v30.MultiDimensionFacet;
 import com.dalvaza.search.v30.MultiFacetDimension;
 import com.dalvaza.search.v30.OptimizedEnumFacet;
 import com.dalvaza.search.v30.Range;
+import com.dalvaza.search.v30.RelatedTermFacet;
 import com.dalvaza.search.v30.ValueFacet;
 import com.dalvaza.search.v30.VirtualFacet;
 import com.dalvaza.search.v30.VirtualFieldDefinition;
@@ -154,6 +157,27 @@ public abstract class FacetRefinementHandler extends RefinementHandler {
       @Override
       public <FacetRefinementHandler> FacetRefinementHandler
       handle(ValueFacet f) throws TypedException {
+        return (FacetRefinementHandler)new ValueFacetRefinementHandler(f, sr.isExclude,
+            sr.facetSpecific);
+      }
+
+      @Override
+      public <FacetRefinementHandler> FacetRefinementHandler
+      handle(AutoTileGeoV2Facet f) throws TypedException {
+        return (FacetRefinementHandler)new AutoTileGeoV2FacetRefinementHandler(f, sr.isExclude,
+            sr.facetSpecific);
+      }
+
+      @Override
+      public <FacetRefinementHandler> FacetRefinementHandler
+      handle(ConcatValueFacet f) throws TypedException {
+        return (FacetRefinementHandler)new ConcatValueFacetRefinementHandler(f, sr.isExclude,
+            sr.facetSpecific);
+      }
+
+      @Override
+      public <FacetRefinementHandler> FacetRefinementHandler
+      handle(RelatedTermFacet f) throws TypedException {
         return (FacetRefinementHandler)new ValueFacetRefinementHandler(f, sr.isExclude,
             sr.facetSpecific);
       }

@@ -1,7 +1,9 @@
 package com.dalvaza.search.query.util;
 
 import com.dalvaza.search.v30.AutoTileGeoFacet;
+import com.dalvaza.search.v30.AutoTileGeoV2Facet;
 import com.dalvaza.search.v30.CategoryFacet;
+import com.dalvaza.search.v30.ConcatValueFacet;
 import com.dalvaza.search.v30.DateFacet;
 import com.dalvaza.search.v30.DynamicDateFacet;
 import com.dalvaza.search.v30.DynamicRangesNumericalFacet;
@@ -13,6 +15,7 @@ import com.dalvaza.search.v30.Hierarchical2DFacet;
 import com.dalvaza.search.v30.LuaFacet;
 import com.dalvaza.search.v30.MultiDimensionFacet;
 import com.dalvaza.search.v30.OptimizedEnumFacet;
+import com.dalvaza.search.v30.RelatedTermFacet;
 import com.dalvaza.search.v30.ValueFacet;
 import com.dalvaza.util.TypedException;
 
@@ -91,5 +94,20 @@ public class GetRoot implements Facet.Transformer<String>{
     public String handle(DynamicRangesNumericalFacet transformee)
     throws TypedException {
         return transformee.getVirtualRoot(); 
+    }
+
+    @Override
+    public String handle(AutoTileGeoV2Facet transformee) throws TypedException {
+        return transformee.getVirtualRoot();
+    }
+
+    @Override
+    public String handle(ConcatValueFacet transformee) throws TypedException {
+        return transformee.getVirtualRoot();
+    }
+
+    @Override
+    public String handle(RelatedTermFacet transformee) throws TypedException {
+        return transformee.getVirtualRoot();
     }
 }
