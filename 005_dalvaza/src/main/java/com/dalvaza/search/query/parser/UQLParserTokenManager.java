@@ -85,8 +85,11 @@ public class UQLParserTokenManager implements UQLParserConstants {
             case '>': return next == '=' ? pair(OP_GE) : single(OP_GT);
             case '=': return next == '=' ? pair(OP_EQ) : single(OP_EQ);
             case '"': return quoted(QUOTED);
-            case '/': return regexp();
             default:
+        }
+        // A slash starts a regular expression, except two slashes (as after "http:" in a URL).
+        if (c == '/' && next != '/') {
+            return regexp();
         }
         if (c == '!' && next == '=') {
             return pair(OP_NE);
