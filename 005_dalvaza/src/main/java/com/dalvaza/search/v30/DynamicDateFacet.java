@@ -361,6 +361,13 @@ public class DynamicDateFacet extends VirtualFacet  implements Checkable, Serial
      */
     @XmlAttribute(name = "expr" )
     public String expr;
+    @XmlAttribute(name = "enableISO8601Compliance" )
+    public boolean enableISO8601Compliance = false;
+
+    public boolean isEnableISO8601Compliance() {
+        return enableISO8601Compliance;
+    }
+
     @XmlAttribute(name = "yearOutputFormat" )
     public String yearOutputFormat = "%Y";
     @XmlAttribute(name = "quarterOutputFormat" )
@@ -597,6 +604,7 @@ public class DynamicDateFacet extends VirtualFacet  implements Checkable, Serial
             // assignments then replace whatever the field initializers put in place.
             super(o);
             this.expr = o.expr;
+            this.enableISO8601Compliance = o.enableISO8601Compliance;
             this.yearOutputFormat = o.yearOutputFormat;
             this.quarterOutputFormat = o.quarterOutputFormat;
             this.monthOutputFormat = o.monthOutputFormat;

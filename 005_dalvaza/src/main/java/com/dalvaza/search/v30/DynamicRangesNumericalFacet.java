@@ -384,6 +384,13 @@ public class DynamicRangesNumericalFacet extends com.dalvaza.search.v30.Numerica
     @XmlAttribute(name = "minimumRangeSize")
     public double minimumRangeSize = 1.0;
 
+    @XmlAttribute(name = "exclusiveRightBracket")
+    public boolean exclusiveRightBracket = false;
+
+    public boolean isExclusiveRightBracket() {
+        return exclusiveRightBracket;
+    }
+
     public DynamicRangesNumericalFacet withMinimumRangeSize(double minimumRangeSize) {
         this.minimumRangeSize = minimumRangeSize;
         return this;
@@ -553,6 +560,7 @@ public class DynamicRangesNumericalFacet extends com.dalvaza.search.v30.Numerica
         this.adjustRanges = o.adjustRanges;
         this.moreAccurate = o.moreAccurate;
         this.rangeTitleFormat = o.rangeTitleFormat;
+        this.exclusiveRightBracket = o.exclusiveRightBracket;
     }
 
     @Override

@@ -31,6 +31,14 @@ public class ExplicitGeoFacet extends VirtualFacet implements Checkable, Seriali
     
     @XmlAttribute(name = "hitsMaxCategories")
     public int hitsMaxCategories = 100;
+
+    /** When set, a domain is identified by its geometry instead of its id. */
+    @XmlAttribute(name = "useGeometryAsDomainId")
+    public boolean useGeometryAsDomainId = false;
+
+    public boolean isUseGeometryAsDomainId() {
+        return useGeometryAsDomainId;
+    }
     
     public ExplicitGeoFacet withVirtualRoot(String virtualRoot) {
         this.virtualRoot = virtualRoot;
@@ -276,6 +284,7 @@ public class ExplicitGeoFacet extends VirtualFacet implements Checkable, Seriali
             }
         }
         this.hitsMaxCategories = o.hitsMaxCategories;
+        this.useGeometryAsDomainId = o.useGeometryAsDomainId;
     }
     
     public ExplicitGeoFacet clone() {

@@ -20,6 +20,13 @@ public abstract class GeoDomain implements Checkable, Serializable, exa.bee.Clon
 	@XmlAttribute(name = "title")
 	public String title;
 
+	@XmlAttribute(name = "id")
+	public String id;
+
+	public String getId() {
+		return this.id;
+	}
+
 	public void setTitle(String title) {
 		this.title = title;
 	}
@@ -41,6 +48,7 @@ public abstract class GeoDomain implements Checkable, Serializable, exa.bee.Clon
 		// The title string is shared, which keeps the copy independent because strings are
 		// immutable.
 		title = o.title;
+		id = o.id;
 	}
 
 	/** Cloning */
