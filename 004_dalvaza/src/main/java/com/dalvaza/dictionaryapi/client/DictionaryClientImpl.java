@@ -186,6 +186,7 @@ public class DictionaryClientImpl implements DictionaryClient {
     }
 
     try {
+    try {
       // Parse the XML response
       unmarshaller = unmarshallerPool.borrowUnmarshaller();
       // The cast is unchecked and clazz serves only to fix T, so a root element of another type
@@ -200,6 +201,7 @@ public class DictionaryClientImpl implements DictionaryClient {
       unmarshallerPool.invalidateUnmarshaller(unmarshaller);
       throw new DictionaryException(
           "Error while parsing the response, the content is probably invalid", e);
+    }
     } catch (InterruptedException e) {
       throw new DictionaryException(
           "Error while parsing the response, the content is probably invalid", e);
