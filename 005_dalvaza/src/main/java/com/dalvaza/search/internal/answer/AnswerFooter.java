@@ -33,6 +33,7 @@ public class AnswerFooter implements FleaMessage {
   public String ellql;
   public List<String> stopWords;
   public SlicesInfo slicesInfo;
+  public String executor;
   /**
    * fieldTag is fieldId * 16 plus a per-type code seen in these values: long 0, int 0, boolean 1,
    * string 5, object 6, objectarray 7, stringarray 8. For example nmatches is 2 * 16 + 0 = 32 and
@@ -103,7 +104,8 @@ public class AnswerFooter implements FleaMessage {
     /**
       * type: SlicesInfo
       */
-    slicesInfo("slicesInfo", "object", 16, 262);
+    slicesInfo("slicesInfo", "object", 16, 262),
+    executor("executor", "string", 17, 277);
     public final String fieldName;
     public final String fieldType;
     public final int fieldId, fieldTag;
@@ -227,6 +229,7 @@ public class AnswerFooter implements FleaMessage {
     this.ellql = origMessage.ellql;
     this.stopWords = origMessage.stopWords == null ? null : new ArrayList<>(origMessage.stopWords);
     this.slicesInfo = origMessage.slicesInfo == null ? null : new SlicesInfo(origMessage.slicesInfo);
+    this.executor = origMessage.executor;
   }
 
   /**
@@ -267,6 +270,7 @@ public class AnswerFooter implements FleaMessage {
     cos.writeStringField(14, ellql);
     cos.writeStringarrayField(15, stopWords);
     cos.writeObjectField(16, slicesInfo);
+    cos.writeStringField(17, executor);
     if (closeObject) {
       cos.writeObjectTermination();
     }
@@ -356,6 +360,10 @@ public class AnswerFooter implements FleaMessage {
         }
         case 262:{
           slicesInfo = (SlicesInfo)cis.readObjectField(SlicesInfo.class);
+          break;
+        }
+        case 277:{
+          executor = cis.readStringField();
           break;
         }
         default: {

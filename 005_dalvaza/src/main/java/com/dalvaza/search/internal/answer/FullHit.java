@@ -34,7 +34,7 @@ public enum Fields {
   index6HitAST("index6HitAST", "string", 14, 229),
   nCollapsed("nCollapsed", "int", 15, 240),
   infos("infos", "objectarray", 16, 263),
-  index6HitRankings("index6HitRankings", "string", 17, 277),
+  index6HitRankings("index6HitRankings", "stringarray", 17, 280),
   buildGroupSlice("buildGroupSlice", "int", 18, 288),
   ;
   public final String fieldName;
@@ -65,7 +65,7 @@ public String index2DebugInfo;
 public String index6HitAST;
 public int nCollapsed;
 public List<FullHitInfo> infos;
-public String index6HitRankings;
+public List<String> index6HitRankings;
 public int buildGroupSlice;
 
 public FullHit withUrl(final String url) { this.url = url; return this; }
@@ -84,7 +84,7 @@ public FullHit withIndex2DebugInfo(final String index2DebugInfo) { this.index2De
 public FullHit withIndex6HitAST(final String index6HitAST) { this.index6HitAST = index6HitAST; return this; }
 public FullHit withNCollapsed(final int nCollapsed) { this.nCollapsed = nCollapsed; return this; }
 public FullHit withInfos(final List<FullHitInfo> infos) { this.infos = infos; return this; }
-public FullHit withIndex6HitRankings(final String index6HitRankings) { this.index6HitRankings = index6HitRankings; return this; }
+public FullHit withIndex6HitRankings(final List<String> index6HitRankings) { this.index6HitRankings = index6HitRankings; return this; }
 public FullHit withBuildGroupSlice(final int buildGroupSlice) { this.buildGroupSlice = buildGroupSlice; return this; }
 
 /**
@@ -122,7 +122,7 @@ public FullHit(final FullHit origMessage)
   this.index6HitAST = origMessage.index6HitAST;
   this.nCollapsed = origMessage.nCollapsed;
   this.infos = origMessage.infos == null ? null : (java.util.List<FullHitInfo>) (new ArrayList<FullHitInfo>(origMessage.infos));
-  this.index6HitRankings = origMessage.index6HitRankings;
+  this.index6HitRankings = origMessage.index6HitRankings == null ? null : new ArrayList<String>(origMessage.index6HitRankings);
   this.buildGroupSlice = origMessage.buildGroupSlice;
 }
 
@@ -176,7 +176,7 @@ public void fleaSerialize(final com.dalvaza.flea.FleaOutputStream cos, final boo
     cos.writeIntField(15, this.nCollapsed);
   }
   cos.writeObjectarrayField(16, this.infos);
-  cos.writeStringField(17, this.index6HitRankings);
+  cos.writeStringarrayField(17, this.index6HitRankings);
   {
     cos.writeIntField(18, this.buildGroupSlice);
   }
@@ -296,8 +296,8 @@ public void fleaDeserialize(final com.dalvaza.flea.FleaInputStream cis) throws I
         break;
       }
 
-      case 277: {
-        this.index6HitRankings = cis.readStringField();
+      case 280: {
+        this.index6HitRankings = cis.readStringarrayField();
         break;
       }
 

@@ -18,7 +18,8 @@ public enum Fields {
   children("children", "objectarray", 4, 71),
   parent("parent", "object", 5, 86),
   parentGroup("parentGroup", "object", 6, 102),
-  state("state", "int", 7, 112);
+  state("state", "int", 7, 112),
+  data("data", "string", 8, 133);
   ;
   public final String fieldName;
   public final String fieldType;
@@ -38,6 +39,7 @@ public enum Fields {
   public HitCategory parent;
   public HitCategoryGroup parentGroup;
   public int state;
+  public String data;
 
 public HitCategory withRelPath(final String relPath) { this.relPath = relPath; return this; }
 public HitCategory withTitle(final String title) { this.title = title; return this; }
@@ -46,6 +48,7 @@ public HitCategory withChildren(final List<HitCategory> children) { this.childre
 public HitCategory withParent(final HitCategory parent) { this.parent = parent; return this; }
 public HitCategory withParentGroup(final HitCategoryGroup parentGroup) { this.parentGroup = parentGroup; return this; }
 public HitCategory withState(final int state) { this.state = state; return this; }
+public HitCategory withData(final String data) { this.data = data; return this; }
 
 public HitCategory()
 {
@@ -73,6 +76,7 @@ public HitCategory(final HitCategory origMessage)
   this.parent = origMessage.parent == null ? null : new HitCategory(origMessage.parent);
   this.parentGroup = origMessage.parentGroup == null ? null : new HitCategoryGroup(origMessage.parentGroup);
   this.state = origMessage.state;
+  this.data = origMessage.data;
 }
 
 public HitCategory(final com.dalvaza.flea.FleaInputStream cis) throws IOException
@@ -104,6 +108,7 @@ public void fleaSerialize(final com.dalvaza.flea.FleaOutputStream cos, final boo
   {
     cos.writeIntField(7, this.state);
   }
+  cos.writeStringField(8, this.data);
 
   if (closeObject) {
     cos.writeObjectTermination();
@@ -125,7 +130,7 @@ public byte[] fleaSerialize() throws IOException
 }
 
 /**
- * Only relPath, title, children and state are assigned. Decoding never sets the parent links of
+ * Only relPath, title, children, state and data are assigned. Decoding never sets the parent links of
  * the children it reads.
  */
 @Override
@@ -165,6 +170,11 @@ public void fleaDeserialize(final com.dalvaza.flea.FleaInputStream cis) throws I
 
       case 112: { // Field 7 - state
         this.state = cis.readIntField();
+        break;
+      }
+
+      case 133: { // Field 8 - data
+        this.data = cis.readStringField();
         break;
       }
 

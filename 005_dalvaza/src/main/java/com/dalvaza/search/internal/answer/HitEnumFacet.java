@@ -20,6 +20,7 @@ public class HitEnumFacet implements com.dalvaza.flea.FleaMessage {
 	public java.lang.String title;
 	public java.lang.String relPath;
 	public int state;
+	public java.lang.String data;
 
 	/**
 	 * Each coded tag here equals fieldId * 16 plus a low value shared by fields of the same type.
@@ -32,6 +33,7 @@ public class HitEnumFacet implements com.dalvaza.flea.FleaMessage {
 		title("title", "string", 3, 53),
 		relPath("relPath", "string", 4, 69),
 		state("state", "int", 5, 80),
+		data("data", "string", 6, 101),
 		;
 		
 		public final String fieldName ;
@@ -90,6 +92,7 @@ public class HitEnumFacet implements com.dalvaza.flea.FleaMessage {
 		this.title = origMessage.title;
 		this.relPath = origMessage.relPath;
 		this.state = origMessage.state;
+		this.data = origMessage.data;
 	}
 
 	public HitEnumFacet(final FleaInputStream cis) throws IOException {
@@ -114,6 +117,7 @@ public class HitEnumFacet implements com.dalvaza.flea.FleaMessage {
 		cos.writeStringField(3, title);
 		cos.writeStringField(4, relPath);
 		cos.writeIntField(5, state);
+		cos.writeStringField(6, data);
 		if (closeObject) {
 			cos.writeObjectTermination();
 		}
@@ -143,6 +147,7 @@ public class HitEnumFacet implements com.dalvaza.flea.FleaMessage {
 				case 53: title = cis.readStringField(); break;
 				case 69: relPath = cis.readStringField(); break;
 				case 80: state = cis.readIntField(); break;
+				case 101: data = cis.readStringField(); break;
 				default: cis.skipField(codedTag); break;
 			}
 		}

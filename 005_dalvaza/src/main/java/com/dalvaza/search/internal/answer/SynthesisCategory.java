@@ -6,6 +6,8 @@ import com.dalvaza.flea.FleaOutputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SynthesisCategory implements FleaMessage {
 
@@ -26,6 +28,8 @@ public class SynthesisCategory implements FleaMessage {
     public long[] longAggregationValues;
 
     public double[] doubleAggregationValues;
+    public List<String> stringAggregationValues;
+    public String data;
 
     public int dimension;
 
@@ -51,10 +55,12 @@ public class SynthesisCategory implements FleaMessage {
         globalCount("globalCount","long",8,128),
         longAggregationValues("longAggregationValues","longarray",9,148),
         doubleAggregationValues("doubleAggregationValues","doublearray",10,170),
+        stringAggregationValues("stringAggregationValues","stringarray",11,184),
         dimension("dimension","int",14,224),
         firstChild("firstChild","object",15,246),
         nextSibling("nextSibling","object",16,262),
         nbClippedChildren("nbClippedChildren","int",17,272),
+        data("data","string",18,293),
 ;
         public final String fieldName; public final String fieldType; public final int fieldId; public final int fieldTag;
         Fields(String _fieldName, String _fieldType, int _fieldId, int _fieldTag) {
@@ -124,6 +130,8 @@ public class SynthesisCategory implements FleaMessage {
         this.firstChild = origMessage.firstChild == null ? null : new SynthesisCategory(origMessage.firstChild);
         this.nextSibling = origMessage.nextSibling == null ? null : new SynthesisCategory(origMessage.nextSibling);
         this.nbClippedChildren = origMessage.nbClippedChildren;
+        this.stringAggregationValues = origMessage.stringAggregationValues == null ? null : new ArrayList<String>(origMessage.stringAggregationValues);
+        this.data = origMessage.data;
     }
 
 
@@ -147,8 +155,10 @@ public class SynthesisCategory implements FleaMessage {
         cos.writeLongField(8,globalCount);
         cos.writeLongarrayField(9,longAggregationValues);
         cos.writeDoublearrayField(10,doubleAggregationValues);
+        cos.writeStringarrayField(11,stringAggregationValues);
         cos.writeIntField(14,dimension);
         cos.writeIntField(17,nbClippedChildren);
+        cos.writeStringField(18,data);
         if (closeObject) { cos.writeObjectTermination(); }
     }
     public void fleaSerialize(FleaOutputStream cos) throws IOException { fleaSerialize(cos, true); }
@@ -178,11 +188,13 @@ public class SynthesisCategory implements FleaMessage {
             case 128: { globalCount = cis.readLongField(); break; }
             case 148: { longAggregationValues = cis.readLongarrayField(); break; }
             case 170: { doubleAggregationValues = cis.readDoublearrayField(); break; }
+            case 184: { stringAggregationValues = cis.readStringarrayField(); break; }
             case 224: { dimension = cis.readIntField(); break; }
             // Tree links are serialized separately (see serializeCustom)
             case 246:
             case 262: { break; }
             case 272: { nbClippedChildren = cis.readIntField(); break; }
+            case 293: { data = cis.readStringField(); break; }
             default: {
                 // Skip to next tag
                 cis.skipField(codedTag);

@@ -28,6 +28,7 @@ public class SynthesisCategoryGroup implements FleaMessage {
     public long[] longAggregationValues;
 
     public double[] doubleAggregationValues;
+    public List<String> stringAggregationValues;
 
     public boolean refinable;
 
@@ -57,6 +58,7 @@ public class SynthesisCategoryGroup implements FleaMessage {
         multidimData("multidimData","object",8,134),
         longAggregationValues("longAggregationValues","longarray",9,148),
         doubleAggregationValues("doubleAggregationValues","doublearray",10,170),
+        stringAggregationValues("stringAggregationValues","stringarray",11,184),
         refinable("refinable","boolean",17,273),
         refinementPolicy("refinementPolicy","int",18,288),
         type("type","int",19,304),
@@ -128,6 +130,7 @@ public class SynthesisCategoryGroup implements FleaMessage {
         this.infos = origMessage.infos == null ? null : new ArrayList<>(origMessage.infos);
         this.nbClippedCategories = origMessage.nbClippedCategories;
         this.totalClippedCategories = origMessage.totalClippedCategories;
+        this.stringAggregationValues = origMessage.stringAggregationValues == null ? null : new ArrayList<String>(origMessage.stringAggregationValues);
     }
 
 
@@ -151,6 +154,7 @@ public class SynthesisCategoryGroup implements FleaMessage {
         cos.writeObjectField(8,multidimData);
         cos.writeLongarrayField(9,longAggregationValues);
         cos.writeDoublearrayField(10,doubleAggregationValues);
+        cos.writeStringarrayField(11,stringAggregationValues);
         cos.writeBooleanField(17,refinable);
         cos.writeIntField(18,refinementPolicy);
         cos.writeIntField(19,type);
@@ -189,6 +193,7 @@ public class SynthesisCategoryGroup implements FleaMessage {
             case 134: { multidimData = (MultidimFacetData) cis.readObjectField(MultidimFacetData.class); break; }
             case 148: { longAggregationValues = cis.readLongarrayField(); break; }
             case 170: { doubleAggregationValues = cis.readDoublearrayField(); break; }
+            case 184: { stringAggregationValues = cis.readStringarrayField(); break; }
             case 273: { refinable = cis.readBooleanField(); break; }
             case 288: { refinementPolicy = cis.readIntField(); break; }
             case 304: { type = cis.readIntField(); break; }
