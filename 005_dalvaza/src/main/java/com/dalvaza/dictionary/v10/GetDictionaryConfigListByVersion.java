@@ -10,6 +10,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class GetDictionaryConfigListByVersion extends ConfigurationVersionSpecific  implements Checkable,Serializable,exa.bee.Cloneable {
 
@@ -59,4 +61,19 @@ public class GetDictionaryConfigListByVersion extends ConfigurationVersionSpecif
 		
 	}
 	
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetDictionaryConfigListByVersion(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetDictionaryConfigListByVersion /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * JAXB binds fields directly, so the accessors below are not used for XML mapping.
  */
@@ -65,5 +67,20 @@ else this.dictionaryConfigList = null;
         // The list is required, so a null list fails the check with a missing-object error.
         if(this.dictionaryConfigList == null) MercuryErrors.throwLING_CONF_INVL_VALUE(errorContext + "missing object: dictionaryConfigList");
         errorContext = prevContext;
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetDictionaryConfigList(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetDictionaryConfigList /><!-- Error during serialization -->";
+        }
     }
 }
