@@ -10,6 +10,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * The version field and its validation come from ConfigurationVersionSpecific; the overrides here
  * only narrow the return type so chaining keeps this subtype.
@@ -58,4 +60,19 @@ public class GetReportingConfigByVersion extends ConfigurationVersionSpecific im
       errorContext = "";
     }
   }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetReportingConfigByVersion(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetReportingConfigByVersion /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -8,6 +8,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /** Placeholder to re-trigger reloading configuration of ReportingFrontend connecting to the ReportingConsole
  */
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -40,4 +42,19 @@ public class ReloadPerfMonitoringConsole implements Checkable, Serializable, exa
     }
 
 
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createReloadPerfMonitoringConsole(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<ReloadPerfMonitoringConsole /><!-- Error during serialization -->";
+        }
+    }
 }

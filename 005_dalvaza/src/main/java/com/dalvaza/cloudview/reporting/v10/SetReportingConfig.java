@@ -1,5 +1,8 @@
 package com.dalvaza.cloudview.reporting.v10;
 
+
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 @javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class SetReportingConfig implements com.dalvaza.util.Checkable, java.io.Serializable, exa.bee.Cloneable
 {
@@ -74,6 +77,21 @@ public class SetReportingConfig implements com.dalvaza.util.Checkable, java.io.S
         // directly.
         if(deep && this.reportingConfig != null) {
             this.reportingConfig.check(deep, errorContext);
+        }
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetReportingConfig(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetReportingConfig /><!-- Error during serialization -->";
         }
     }
 }
