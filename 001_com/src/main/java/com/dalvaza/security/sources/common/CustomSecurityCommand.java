@@ -2,6 +2,7 @@ package com.dalvaza.security.sources.common;
 
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
+import com.dalvaza.xml.JAXBHelper;
 
 import exa.bee.KeyValue;
 
@@ -9,6 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -77,6 +79,16 @@ public class CustomSecurityCommand implements Checkable, Serializable, exa.bee.C
             for (KeyValue kv : keyValue) {
                 kv.check(deep, errorContext + "in CustomSecurityCommand: ");
             }
+        }
+    }
+
+    /** The XML form of this command, as the MasterManager POST client sends it. */
+    @Override
+    public String toString() {
+        try {
+            return JAXBHelper.serializeToString(this);
+        } catch (JAXBException e) {
+            return "<CustomSecurityCommand /><!-- Error during serialization -->";
         }
     }
 }
