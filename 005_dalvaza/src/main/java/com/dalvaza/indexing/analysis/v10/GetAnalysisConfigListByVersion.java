@@ -12,6 +12,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Request that carries one StringValue on top of the version inherited from
  * ConfigurationVersionSpecific; check only descends into that value when asked for a deep check.
@@ -83,6 +85,21 @@ public class GetAnalysisConfigListByVersion extends ConfigurationVersionSpecific
         // A null stringValue passes validation even though the XML element is marked required.
         if (deep && this.stringValue != null) {
             this.stringValue.check(deep,errorContext);
+        }
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetAnalysisConfigListByVersion(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetAnalysisConfigListByVersion /><!-- Error during serialization -->";
         }
     }
 }

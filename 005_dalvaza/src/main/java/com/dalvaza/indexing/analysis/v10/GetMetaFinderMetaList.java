@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Request naming the data model whose metadataFinder resources are listed; refreshCollection
  * defaults to true unless set otherwise.
@@ -123,5 +125,20 @@ public class GetMetaFinderMetaList implements Checkable, Serializable, exa.bee.C
             IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + "empty value is not allowed");
         }
         errorContext = prevContext;
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createGetMetaFinderMetaList(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<GetMetaFinderMetaList /><!-- Error during serialization -->";
+        }
     }
 }

@@ -10,6 +10,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  *  Holds an AnalysisConfigList to set.
  */
@@ -55,6 +57,21 @@ public class SetAnalysisConfigList implements Checkable, Serializable, exa.bee.C
                 IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + "missing object: analysisConfigList");
             }
             errorContext = prevContext;
+        }
+    }
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createSetAnalysisConfigList(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<SetAnalysisConfigList /><!-- Error during serialization -->";
         }
     }
 }

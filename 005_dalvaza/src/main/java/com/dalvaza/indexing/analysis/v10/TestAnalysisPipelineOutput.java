@@ -20,6 +20,12 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 /**
  * Result of a test pipeline run: the processed document, the contexts that were not mapped, two
  * postings strings and two timings in microseconds.
@@ -377,4 +383,18 @@ public	long semanticAndMappingTimeUS;
 			}
 		}
 	}
+
+    public static TestAnalysisPipelineOutput readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, TestAnalysisPipelineOutput.class).getValue();
+    }
 }
