@@ -36,6 +36,7 @@ import com.dalvaza.mercury.mami.indexing.v10.DisablePushAPI;
 import com.dalvaza.mercury.mami.indexing.v10.EnableAnalysis;
 import com.dalvaza.mercury.mami.indexing.v10.EnableImport;
 import com.dalvaza.mercury.mami.indexing.v10.EnablePushAPI;
+import com.dalvaza.mercury.mami.indexing.v10.ForceGC;
 import com.dalvaza.mercury.mami.indexing.v10.FreezeBuildGroup;
 import com.dalvaza.mercury.mami.indexing.v10.FullCompactIndex;
 import com.dalvaza.mercury.mami.indexing.v10.FullCompactIndexAttributes;
@@ -58,7 +59,6 @@ import com.dalvaza.mercury.mami.indexing.v10.RemoveDocumentCacheEntries;
 import com.dalvaza.mercury.mami.indexing.v10.ReplicationStatus;
 import com.dalvaza.mercury.mami.indexing.v10.RepushFromDocumentCache;
 import com.dalvaza.mercury.mami.indexing.v10.RepushSingleDocumentFromDocumentCache;
-import com.dalvaza.mercury.mami.indexing.v10.RunGC;
 import com.dalvaza.mercury.mami.indexing.v10.SetIndexRuntimeConfigList;
 import com.dalvaza.mercury.mami.indexing.v10.SetIndexSchemaList;
 import com.dalvaza.mercury.mami.indexing.v10.SetIndexingConfigList;
@@ -505,8 +505,8 @@ public class IndexingManagerPOST implements IndexingManager {
      * The actions from here to clearPrecomputedThumbnails ignore the reply like the other void
      * methods.
      */
-    public void runGC(RunGC params) {
-        InputStream result = XmlPostUtil.call(url + "/runGC", login, password, params != null ? params.toString() : null, timeout);
+    public void forceGC(ForceGC params) {
+        InputStream result = XmlPostUtil.call(url + "/forceGC", login, password, params != null ? params.toString() : null, timeout);
     }
     
     public void compactDIH(CompactDIH params) {
