@@ -15,6 +15,12 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+import java.io.InputStream;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class SuggestStatusList implements Checkable, Serializable, exa.bee.Cloneable {
   @XmlElement(name = "SuggestStatus", namespace = "exa:com.dalvaza.mercury.mami.search.v20", required = true) public List<SuggestStatus> suggestStatus = new ArrayList<SuggestStatus>();
@@ -149,4 +155,18 @@ public class SuggestStatusList implements Checkable, Serializable, exa.bee.Clone
       }
     }
   }
+
+    public static SuggestStatusList readFrom(InputStream is) throws JAXBException {
+        Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException("XMLStreamException " + e.toString());
+        }
+        return unmarshaller.unmarshal(xsr, SuggestStatusList.class).getValue();
+    }
 }
