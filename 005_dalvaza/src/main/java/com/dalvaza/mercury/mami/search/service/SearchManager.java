@@ -10,6 +10,7 @@ import com.dalvaza.mercury.mami.search.v20.GetStaticReportList;
 import com.dalvaza.mercury.mami.search.v20.GetStaticReportStatusList;
 import com.dalvaza.mercury.mami.search.v20.GetSuggestConfigByVersion;
 import com.dalvaza.mercury.mami.search.v20.GetSuggestStatusList;
+import com.dalvaza.mercury.mami.search.v20.PredicateLineage;
 import com.dalvaza.mercury.mami.search.v20.SearchAPIConfigList;
 import com.dalvaza.mercury.mami.search.v20.SearchLogicList;
 import com.dalvaza.mercury.mami.search.v20.SearchTargetList;
@@ -145,6 +146,14 @@ public interface SearchManager {
   public void buildSuggest(
       @WebParam(name = "BuildSuggest", targetNamespace = "exa:com.dalvaza.mercury.mami.search.v20", partName = "params")
       BuildSuggest parameters);
+
+  /**
+   * Sends a tenant's predicate lineage; returns nothing.
+   */
+  @WebMethod(operationName = "predicateLineage", action = "predicateLineage")
+  public void predicateLineage(
+      @WebParam(name = "PredicateLineage", targetNamespace = "exa:com.dalvaza.mercury.mami.search.v20", partName = "params")
+      PredicateLineage parameters);
 
   /**
    * Unlike the other getters, status queries always take a request object so the caller can scope
