@@ -8,6 +8,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
+import java.io.ByteArrayOutputStream;
+import javax.xml.bind.Marshaller;
 /**
  * Command bound to XML through its fields, carrying only the inherited index slices and build
  * group.
@@ -48,4 +50,19 @@ public class ForceGC extends IndexSlicesSpecific implements Checkable, Serializa
         errorContext = prevContext;
     }
 
+
+    /** The XML form of this bean, as the POST clients send it. */
+    @Override
+    public String toString() {
+        try {
+            Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            marshaller.marshal(new ObjectFactory().createForceGC(this), bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return "<ForceGC /><!-- Error during serialization -->";
+        }
+    }
 }
