@@ -1,0 +1,51 @@
+package com.dalvaza.search.query.prefix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.dalvaza.search.query.QueryProcessingException;
+import com.dalvaza.search.query.node.IndexOptions;
+import com.dalvaza.search.query.node.Node;
+import com.dalvaza.search.query.util.NodeBuilder;
+
+import org.junit.Test;
+
+/**
+ * Prefixes of a user query handled into index nodes: site: (URL forms on two fields, IDN host),
+ * date: (a partial date stands for the period it names).
+ */
+public class PrefixHandlersTest {
+
+    private static String handle(String uql, String prefix, PrefixHandler handler) throws Exception {
+        PrefixSupervisor supervisor = new PrefixSupervisor();
+        supervisor.addHandler(prefix, handler);
+        supervisor.setPhase(PrefixHandler.Phase.PRE_LINGUISTIC);
+        Node root = NodeBuilder.buildRootNodeFromUQL(uql).accept(supervisor);
+        StringBuilder sb = new StringBuilder();
+        root.toELLQL(sb);
+        return sb.toString();
+    }
+
+    @Test
+    public void siteMatchesTheHostAndPathWithAndWithoutWww() throws Exception {
+        assertEquals("#or{*.policy=MAX}(#alphanum{k=2}(sitetree,\"xn--bcher-kva.example/Shop/\") #alphanum{b=10000000,k=2}(siteleaf,\"xn--bcher-kva.example/Shop/\") #alphanum{k=2}(sitetree,\"www.xn--bcher-kva.example/Shop/\") #alphanum{b=10000000,k=2}(siteleaf,\"www.xn--bcher-kva.example/Shop/\") )",
+            handle("site:http://Bücher.Example/Shop/", "site", new SitePrefix("sitetree", "siteleaf", null)));
+    }
+
+    @Test
+    public void dateCoversThePeriodItNames() throws Exception {
+        DatePrefix date = new DatePrefix("date", IndexOptions.NumericalOperator.OP_EQ, false);
+        // Dates index as 372 * year + 31 * month + day - 1. A month is the whole month, both bounds
+        // included.
+        assertEquals("#num(date,<=>,748123,748150)", handle("date:2011-02", "date", date));
+        // "<= 2011-02" runs to the end of February: "< March 1st".
+        assertEquals("#num(date,<,748154)", handle("date<=2011-02", "date", date));
+        assertEquals("#num(date,<=>,748125,748127)", handle("date:[2011-02-03 TO 2011-02-05]", "date", date));
+        try {
+            handle("date:yesterday", "date", date);
+            fail();
+        } catch (QueryProcessingException e) {
+            assertEquals("[code=71062] Invalid date value passed to a DatePrefixHandler: yesterday", e.getMessage());
+        }
+    }
+}
