@@ -10,6 +10,7 @@ import java.io.Serializable;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request bound to a configuration version inherited from ConfigurationVersionSpecific; the
  * deprecated StringValue defaults to an empty instance.

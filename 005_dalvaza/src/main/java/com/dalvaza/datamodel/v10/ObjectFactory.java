@@ -7,6 +7,7 @@ import javax.xml.namespace.QName;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
+
 /**
  * JAXB scans this registry to find the root elements of the v10 data model; each class has a plain
  * create method and one that wraps a value for marshalling.

@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * JAXB binds the public fields directly rather than the getters, so renaming a field changes
  * nothing in the XML but the annotation name does.

@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Names a compacted dictionary to clear; check requires dictionaryName to be non-null and
  * non-empty.

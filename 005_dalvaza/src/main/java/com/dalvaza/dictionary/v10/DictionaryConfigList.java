@@ -26,6 +26,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Holds the dictionary configurations, and check() requires each non-null name to appear only once
  * in the list.

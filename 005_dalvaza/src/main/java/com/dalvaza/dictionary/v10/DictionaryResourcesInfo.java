@@ -21,6 +21,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Describes one dictionary and its resources. The resource list is polymorphic, and the element
  * name in the XML selects the concrete ResourceInfo subtype.

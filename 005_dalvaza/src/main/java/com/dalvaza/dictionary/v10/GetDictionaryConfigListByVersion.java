@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class GetDictionaryConfigListByVersion extends ConfigurationVersionSpecific  implements Checkable,Serializable,exa.bee.Cloneable {
 

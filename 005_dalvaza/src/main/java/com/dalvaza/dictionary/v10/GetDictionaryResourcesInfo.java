@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class GetDictionaryResourcesInfo implements Checkable,Serializable,exa.bee.Cloneable {
 

@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * JAXB binds fields directly, so the accessors below are not used for XML mapping.
  */

@@ -20,6 +20,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * The deployment of a product: the hosts and installs it runs on, and the roles each one plays.
  */

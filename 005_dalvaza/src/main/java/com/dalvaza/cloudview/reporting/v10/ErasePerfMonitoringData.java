@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * JAXB field binding; host and probeName are plain XML attributes. The check method enforces
  * nothing, so either field may be null or empty.

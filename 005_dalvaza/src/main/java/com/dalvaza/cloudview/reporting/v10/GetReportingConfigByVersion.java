@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * The version field and its validation come from ConfigurationVersionSpecific; the overrides here
  * only narrow the return type so chaining keeps this subtype.

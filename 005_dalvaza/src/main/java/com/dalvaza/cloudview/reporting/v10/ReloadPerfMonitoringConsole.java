@@ -10,6 +10,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /** Placeholder to re-trigger reloading configuration of ReportingFrontend connecting to the ReportingConsole
  */
 @XmlAccessorType(XmlAccessType.FIELD)

@@ -3,6 +3,7 @@ package com.dalvaza.cloudview.reporting.v10;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 @javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class SetReportingConfig implements com.dalvaza.util.Checkable, java.io.Serializable, exa.bee.Cloneable
 {

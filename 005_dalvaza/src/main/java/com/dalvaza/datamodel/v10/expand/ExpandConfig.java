@@ -16,6 +16,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Elements are bound through fields; each list carries its own namespace, which must match the
  * schema of the package that defines that list type.

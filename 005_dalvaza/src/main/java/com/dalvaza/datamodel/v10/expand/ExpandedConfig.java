@@ -21,6 +21,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * The three lists are public and start as empty instances, but errors is protected and starts
  * null, so callers must test getErrors() before use.

@@ -14,6 +14,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request that carries one StringValue on top of the version inherited from
  * ConfigurationVersionSpecific; check only descends into that value when asked for a deep check.

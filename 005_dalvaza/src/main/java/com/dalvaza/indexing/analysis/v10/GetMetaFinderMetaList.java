@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request naming the data model whose metadataFinder resources are listed; refreshCollection
  * defaults to true unless set otherwise.

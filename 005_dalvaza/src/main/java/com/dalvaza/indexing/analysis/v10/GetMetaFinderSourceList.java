@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Same shape as GetMetaFinderMetaList: one required dataModel, with refreshCollection defaulting
  * to true.

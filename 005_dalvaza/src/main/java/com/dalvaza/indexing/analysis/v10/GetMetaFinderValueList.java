@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request for the values of one meta inside a data model; unlike the other metafinder requests,
  * refreshCollection defaults to false here.

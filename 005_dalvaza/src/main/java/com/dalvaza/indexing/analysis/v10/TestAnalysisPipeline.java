@@ -16,6 +16,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request for one test run of an analysis pipeline on a document. Parts, metas and the document
  * are serialized as child elements, the four strings as attributes.

@@ -26,6 +26,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Result of a test pipeline run: the processed document, the contexts that were not mapped, two
  * postings strings and two timings in microseconds.

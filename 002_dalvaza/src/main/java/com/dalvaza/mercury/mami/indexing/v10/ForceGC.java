@@ -10,6 +10,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Command bound to XML through its fields, carrying only the inherited index slices and build
  * group.

@@ -26,6 +26,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class ConnectorList extends Versioned implements Checkable, Serializable, exa.bee.Cloneable {
     

@@ -15,6 +15,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Holds a single long size. It defaults to 0 when the attribute is absent, and check places no
  * range on it.

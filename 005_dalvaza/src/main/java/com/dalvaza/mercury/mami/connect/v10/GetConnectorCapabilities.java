@@ -13,6 +13,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Both attributes are required: check rejects null and empty values for each one.
  */

@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request naming a build group; the only field is sent as the buildGroup XML attribute.
  */

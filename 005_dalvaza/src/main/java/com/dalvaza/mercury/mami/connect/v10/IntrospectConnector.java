@@ -19,6 +19,7 @@ import javax.xml.bind.annotation.XmlType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Introspection request carrying two key/value lists, query params and connector config, as
  * required child elements.

@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request bean naming the connector whose synchronisation is to be suspended. No default is set,
  * so connectorName stays null until it is assigned.

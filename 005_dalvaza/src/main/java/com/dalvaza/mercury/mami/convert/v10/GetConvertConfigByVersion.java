@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Version-specific request. The version field and its validation come from
  * ConfigurationVersionSpecific.

@@ -13,6 +13,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request that carries one full ConvertConfig. The element is required, and check rejects a null.
  */

@@ -23,6 +23,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * JAXB binds the public fields directly, so field names and annotations define the XML shape;
  * getters and setters are not used for marshalling.

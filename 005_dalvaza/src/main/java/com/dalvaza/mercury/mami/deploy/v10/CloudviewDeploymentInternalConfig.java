@@ -21,6 +21,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Field access means JAXB reads and writes the public fields, so a value set through any accessor
  * here is also what gets serialized.

@@ -7,6 +7,7 @@ import javax.xml.namespace.QName;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
+
 /**
  * Registry that JAXB scans to map each root element name of the learning v10 namespace to its Java
  * type. Every element below comes as a pair: a no-argument factory returning a fresh bean, and a

@@ -13,6 +13,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * The entry list is a nested element, the flags and author are attributes, and the comment is a
  * child element.

@@ -12,6 +12,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Response to a configuration apply, with one list section per kind of action plus the warnings;
  * each section is a JAXB wrapper element holding repeated child values.

@@ -6,6 +6,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Adds a security source name to the login parameters from the superclass; the with overrides
  * return this subclass so chained calls keep this type.

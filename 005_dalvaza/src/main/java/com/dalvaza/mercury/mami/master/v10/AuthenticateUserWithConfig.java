@@ -16,6 +16,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request that authenticates using a master instantiated from classId. Keeps its own keyValue
  * list, separate from the optParams inherited from the parent.

@@ -14,6 +14,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * 
  * Add a comment to the current version of the subconfig

@@ -16,6 +16,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Element list bound to XML by field access, so the public field is the serialized state and
  * accessors add no logic.

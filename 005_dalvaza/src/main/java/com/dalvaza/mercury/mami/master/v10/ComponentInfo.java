@@ -25,6 +25,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Component entry with a classId, default key/value config, descriptor and nested introspection
  * queries, all bound to XML by field.

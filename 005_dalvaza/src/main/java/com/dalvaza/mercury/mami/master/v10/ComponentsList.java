@@ -16,6 +16,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * List of component descriptions bound to XML as repeated ComponentDescription elements.
  */

@@ -20,6 +20,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Versioned holds the version field. This class adds only the ordered list of CustomConfig
  * entries.

@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Adds no fields. The type of the element is what tells the operation apart, and the version comes
  * from ConfigurationVersionSpecific.

@@ -18,6 +18,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Error is the type from this package, not java.lang.Error, because a same-package class shadows
  * the implicit java.lang import.

@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Marked deprecated, but keeps the same two attributes and checks as GetComponentConfigDescriptor.
  */

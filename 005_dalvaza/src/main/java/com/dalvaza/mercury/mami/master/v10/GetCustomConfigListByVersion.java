@@ -14,6 +14,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * The version comes from ConfigurationVersionSpecific. A new instance starts with an empty
  * StringValue, not null.

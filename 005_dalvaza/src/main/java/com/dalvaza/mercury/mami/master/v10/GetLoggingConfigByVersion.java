@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Adds no fields of its own; the version comes from ConfigurationVersionSpecific.
  */

@@ -17,6 +17,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class GetSecuritySourceInfo implements Checkable, Serializable, exa.bee.Cloneable 
 {

@@ -15,6 +15,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * One message carries the counts of many sources for a single buildGroup.
  */

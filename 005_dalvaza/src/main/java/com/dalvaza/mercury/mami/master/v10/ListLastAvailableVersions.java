@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request for the last available versions, bounded by maxVersion and limit.
  */

@@ -22,6 +22,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * JAXB binds this class through its public fields, so the getters and setters play no part in XML
  * mapping; renaming a field without its annotation name changes nothing in the XML, but renaming

@@ -9,6 +9,7 @@ import javax.xml.namespace.QName;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
+
 /**
  * This object contains factory methods for each 
  * Java content interface and Java element interface 

@@ -27,6 +27,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Configuration bean bound to XML by field. check() rejects a null or empty login or password on
  * every call, even when deep is false, while nested parts are checked only when deep is true.

@@ -15,6 +15,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Holds a key as a base64 text attribute. Nothing here decodes or validates it.
  */

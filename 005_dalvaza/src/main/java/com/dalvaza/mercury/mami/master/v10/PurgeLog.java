@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Purge settings per host, install and process. maxSizeKB and maxAgeDays default to 0 when the
  * attribute is absent.

@@ -14,6 +14,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * All flags default to false, so an absent attribute leaves that behaviour off.
  */

@@ -27,6 +27,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class SchedulingConfig 
                 extends Versioned 

@@ -20,6 +20,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * JAXB binding that maps public fields directly; each KeyValue entry is an element in the
  * exa:exa.bee namespace.

@@ -28,6 +28,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * One list holds three concrete source kinds. XmlElements picks the element name from each entry's
  * runtime type, so a new subtype must be added here to round-trip.

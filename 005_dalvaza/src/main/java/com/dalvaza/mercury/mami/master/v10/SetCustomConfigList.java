@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request wrapper: the field starts non-null, but setters and the copy constructor may leave it
  * null.

@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request wrapper: starts with a default config but may be set to null, which check rejects.
  */

@@ -10,6 +10,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Adds only fluent setters over LoggingLevel; validation and copying belong to the parent.
  */

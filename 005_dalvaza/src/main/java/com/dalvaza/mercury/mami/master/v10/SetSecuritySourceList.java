@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * JAXB binds fields directly, so the public fields, not the getters and setters, define the XML
  * form. A fresh instance holds an empty SecuritySourceList, so it passes check without further

@@ -16,6 +16,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * JAXB binds the public fields directly, not the getters, so a field rename changes what is read
  * and written unless its annotation keeps the XML name.

@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request element whose only state is the version inherited from ConfigurationVersionSpecific.
  */

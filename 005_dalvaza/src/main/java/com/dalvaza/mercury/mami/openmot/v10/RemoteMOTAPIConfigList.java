@@ -23,6 +23,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * Root list of remote MOT API configs, versioned through Versioned; names must be unique among
  * entries that have one.

@@ -18,6 +18,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class AbortedPublicationList implements Checkable, Serializable, exa.bee.Cloneable {
   @XmlElement(name="AbortedPublication",required=true,namespace="exa:com.dalvaza.mercury.mami.resources.v10")

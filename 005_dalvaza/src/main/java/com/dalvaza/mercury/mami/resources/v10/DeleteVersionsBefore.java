@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * JAXB binds fields directly; resource and before are written as XML attributes.
  */

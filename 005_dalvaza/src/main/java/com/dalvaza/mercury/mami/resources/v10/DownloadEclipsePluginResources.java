@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * JAXB binds fields directly. All three flags default to true, so an omitted attribute or a new
  * instance enables every download option.

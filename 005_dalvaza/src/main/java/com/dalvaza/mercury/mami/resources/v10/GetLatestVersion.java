@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request naming the resource whose latest version is wanted.
  */

@@ -14,6 +14,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request carrying a list of names as StringValue elements.
  */

@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Adds only covariant with-methods; the version field and its validation come from the parent.
  */

@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 @XmlAccessorType(value = XmlAccessType.FIELD)
 public class GetSampleResource implements com.dalvaza.util.Checkable,java.io.Serializable,exa.bee.Cloneable
 {

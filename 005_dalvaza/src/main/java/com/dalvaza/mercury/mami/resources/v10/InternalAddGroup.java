@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlElement;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Wraps one group to add; the flag chooses what to do when it already exists.
  */

@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request to add a resource to a group. It carries every InternalResourceInGroup attribute plus
  * the ignoreIfAlreadyExist flag, which defaults to false.

@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request to add a semantic resource to a group. Unlike InternalResourceInGroup it has no
  * description or author, but it adds tokenizationConfig, which is mandatory.

@@ -12,6 +12,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * Request to delete one resource from a group. Both the group and the resource name are required.
  */

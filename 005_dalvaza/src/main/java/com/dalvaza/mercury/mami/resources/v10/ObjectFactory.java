@@ -7,6 +7,7 @@ import javax.xml.namespace.QName;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
+
 /**
  * The registry annotation lets a JAXB context built for this package find this factory, so the
  * element declarations below become known root elements. Without it, unmarshalling a document

@@ -18,6 +18,7 @@ import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * A prepared version: its path, name, author, comment and the number of generations kept. Only
  * name and maxGenKept are validated; path, author and comment may be null.

@@ -24,6 +24,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class ResourceGroupList implements Checkable,Serializable,exa.bee.Cloneable {
 	@XmlElement(name="ResourceGroup",namespace="exa:com.dalvaza.mercury.mami.resources.v10",required=true)

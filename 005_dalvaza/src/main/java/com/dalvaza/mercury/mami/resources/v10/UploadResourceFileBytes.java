@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class UploadResourceFileBytes extends Upload implements Checkable, Serializable, exa.bee.Cloneable {
     

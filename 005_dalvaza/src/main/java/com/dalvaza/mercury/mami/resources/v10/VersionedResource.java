@@ -19,6 +19,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 /**
  * A named, typed resource that holds an ordered list of ResourceVersion entries. It checks its own
  * name and type, and checks each version only on a deep check.

@@ -21,6 +21,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
+
 @XmlAccessorType(XmlAccessType.FIELD)
 public class SuggestStatusList implements Checkable, Serializable, exa.bee.Cloneable {
   @XmlElement(name = "SuggestStatus", namespace = "exa:com.dalvaza.mercury.mami.search.v20", required = true) public List<SuggestStatus> suggestStatus = new ArrayList<SuggestStatus>();

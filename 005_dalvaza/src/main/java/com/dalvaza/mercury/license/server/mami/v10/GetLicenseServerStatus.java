@@ -10,6 +10,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayOutputStream;
 import javax.xml.bind.Marshaller;
+
 /**
  * This is the request body for getLicenseServerStatus and carries no data.
  */

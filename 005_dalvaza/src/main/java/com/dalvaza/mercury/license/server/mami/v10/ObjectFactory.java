@@ -7,6 +7,7 @@ import javax.xml.namespace.QName;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
+
 /**
  * Element declarations are needed so that JAXB can marshal and unmarshal these types as root
  * elements.
