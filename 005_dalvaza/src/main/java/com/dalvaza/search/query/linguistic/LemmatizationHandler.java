@@ -1,8 +1,8 @@
 package com.dalvaza.search.query.linguistic;
 
-import com.dalvaza.linguistic.v10.Lemmatizer;
-import com.dalvaza.linguistic.v10.OntologyMatcher;
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.Lemmatizer;
+import com.dalvaza.indexing.analysis.v10.OntologyMatcher;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.mot.core.Resource;
 import com.dalvaza.search.query.node.TokenizedNode;
 
@@ -68,7 +68,7 @@ public class LemmatizationHandler implements LinguisticExpanderResource.Handler 
           matcher.setResourceDir(ontologyPath);
           matcher.setRestrictLanguage(true);
           matcher.setKeepLongestMatch(false);
-          matcher.setKeepLongestMatcherInterTag(false);
+          matcher.setKeepLongestMatchInterTag(false);
           matcher.setTokenizeAnnotations(false);
           res.add(matcher);
         } else if (lang.equals("ru")) {
@@ -122,7 +122,7 @@ public class LemmatizationHandler implements LinguisticExpanderResource.Handler 
         matcher.setResourceDir(ontologyPath);
         matcher.setRestrictLanguage(true);
         matcher.setKeepLongestMatch(false);
-        matcher.setKeepLongestMatcherInterTag(false);
+        matcher.setKeepLongestMatchInterTag(false);
         matcher.setTokenizeAnnotations(false);
         res.add(matcher);
 	    }

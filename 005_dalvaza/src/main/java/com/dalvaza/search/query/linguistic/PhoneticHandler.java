@@ -4,8 +4,8 @@ import com.dalvaza.dictionary.messages.PhonAnswer;
 import com.dalvaza.dictionary.messages.PhonMatch;
 import com.dalvaza.dictionary.messages.PhonQuery;
 import com.dalvaza.dictionary.messages.PhonQueryList;
-import com.dalvaza.linguistic.v10.Phonetizer;
-import com.dalvaza.linguistic.v10.SemanticProcessor;
+import com.dalvaza.indexing.analysis.v10.Phonetizer;
+import com.dalvaza.indexing.analysis.v10.SemanticProcessor;
 import com.dalvaza.mot.components.PhonetizerProcessor;
 import com.dalvaza.search.query.linguistic.LinguisticExpanderResource.Handler;
 import com.dalvaza.search.query.linguistic.LinguisticExpanderResource.PostProcessorFactory;
@@ -82,7 +82,7 @@ public class PhoneticHandler implements Handler {
     Phonetizer p = new Phonetizer();
     p.setLanguage(this.language);
     // resourceFile may be null when the single-language constructor was used.
-    p.setResourceDir(this.resourceFile);
+    p.setResourceFile(this.resourceFile);
     res.add(p);
     return res;
   }
