@@ -11,26 +11,26 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
 
 /**
  * Data object bound to XML by JAXB through its fields; every property is written as an attribute
  * of the CompletionItem element.
  */
-@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
+@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class CompletionItem implements Checkable, Serializable {
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "replacementString")
+	@javax.xml.bind.annotation.XmlAttribute(name = "replacementString")
 	public String replacementString;
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "displayString")
+	@javax.xml.bind.annotation.XmlAttribute(name = "displayString")
 	public String displayString;
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "type")
+	@javax.xml.bind.annotation.XmlAttribute(name = "type")
 	public String type;
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "description")
+	@javax.xml.bind.annotation.XmlAttribute(name = "description")
 	public String description;
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "matchScore")
+	@javax.xml.bind.annotation.XmlAttribute(name = "matchScore")
 	public double matchScore = DEFAULT_MATCH_SCORE;
 	public final static double DEFAULT_MATCH_SCORE = 1.0D;
 

@@ -11,21 +11,21 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
 
 /**
  * JAXB-bound request carrying the text, cursor and result limit, all written as attributes.
  */
-@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
+@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class CompletionQuery implements Checkable, Serializable {
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "text")
+	@javax.xml.bind.annotation.XmlAttribute(name = "text")
 	public String text;
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "cursorPosition")
+	@javax.xml.bind.annotation.XmlAttribute(name = "cursorPosition")
 	public int cursorPosition;
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "limit")
+	@javax.xml.bind.annotation.XmlAttribute(name = "limit")
 	public int limit = DEFAULT_LIMIT;
 	public final static int DEFAULT_LIMIT = 0;
 

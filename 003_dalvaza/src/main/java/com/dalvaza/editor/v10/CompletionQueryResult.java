@@ -11,28 +11,28 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
 
 /**
  * Result of a completion query: a list of items plus the counts and positions written as
  * attributes.
  */
-@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
+@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class CompletionQueryResult implements Checkable, Serializable {
 	/**
 	 * Each item is written as a child CompletionItem element in the package namespace.
 	 */
-	@jakarta.xml.bind.annotation.XmlElement(name = "CompletionItem", namespace = "exa:com.dalvaza.editor.v10", required = true)
+	@javax.xml.bind.annotation.XmlElement(name = "CompletionItem", namespace = "exa:com.dalvaza.editor.v10", required = true)
 	public java.util.List<CompletionItem> completionItem = new java.util.ArrayList<CompletionItem>();
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "moreItemsCount")
+	@javax.xml.bind.annotation.XmlAttribute(name = "moreItemsCount")
 	public int moreItemsCount = DEFAULT_MORE_ITEMS_COUNT;
 	public final static int DEFAULT_MORE_ITEMS_COUNT = 0;
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "fromPosition")
+	@javax.xml.bind.annotation.XmlAttribute(name = "fromPosition")
 	public int fromPosition;
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "toPosition")
+	@javax.xml.bind.annotation.XmlAttribute(name = "toPosition")
 	public int toPosition;
 
 	/**

@@ -1,12 +1,12 @@
 package com.dalvaza.editor.v10;
 
-import jakarta.xml.bind.JAXBContext;
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
 import javax.xml.namespace.QName;
 
 /** JAXB factory class. */
-@jakarta.xml.bind.annotation.XmlRegistry
+@javax.xml.bind.annotation.XmlRegistry
 public class ObjectFactory {
 	/**
 	 * Built lazily on first use and then shared by every class in this package.
@@ -37,7 +37,7 @@ public class ObjectFactory {
 	}
 
 	/** Returns a JAXB element marked with tag 'ValidationRequest'. */
-	@jakarta.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "ValidationRequest")
+	@javax.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "ValidationRequest")
 	public static JAXBElement<ValidationRequest> createValidationRequest(ValidationRequest value) {
 		// The null scope declares the element as global. readFrom in each class depends on these
 		// declarations to recognize its root tag.
@@ -50,7 +50,7 @@ public class ObjectFactory {
 	}
 
 	/** Returns a JAXB element marked with tag 'ValidationResponse'. */
-	@jakarta.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "ValidationResponse")
+	@javax.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "ValidationResponse")
 	public static JAXBElement<ValidationResponse> createValidationResponse(ValidationResponse value) {
 		return new JAXBElement<ValidationResponse>(_ValidationResponse_QNAME, ValidationResponse.class, null, value);
 	}
@@ -61,7 +61,7 @@ public class ObjectFactory {
 	}
 
 	/** Returns a JAXB element marked with tag 'ValidationIssue'. */
-	@jakarta.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "ValidationIssue")
+	@javax.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "ValidationIssue")
 	public static JAXBElement<ValidationIssue> createValidationIssue(ValidationIssue value) {
 		return new JAXBElement<ValidationIssue>(_ValidationIssue_QNAME, ValidationIssue.class, null, value);
 	}
@@ -72,7 +72,7 @@ public class ObjectFactory {
 	}
 
 	/** Returns a JAXB element marked with tag 'CompletionQuery'. */
-	@jakarta.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "CompletionQuery")
+	@javax.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "CompletionQuery")
 	public static JAXBElement<CompletionQuery> createCompletionQuery(CompletionQuery value) {
 		return new JAXBElement<CompletionQuery>(_CompletionQuery_QNAME, CompletionQuery.class, null, value);
 	}
@@ -83,7 +83,7 @@ public class ObjectFactory {
 	}
 
 	/** Returns a JAXB element marked with tag 'CompletionQueryResult'. */
-	@jakarta.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "CompletionQueryResult")
+	@javax.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "CompletionQueryResult")
 	public static JAXBElement<CompletionQueryResult> createCompletionQueryResult(CompletionQueryResult value) {
 		return new JAXBElement<CompletionQueryResult>(_CompletionQueryResult_QNAME, CompletionQueryResult.class, null, value);
 	}
@@ -94,7 +94,7 @@ public class ObjectFactory {
 	}
 
 	/** Returns a JAXB element marked with tag 'CompletionItem'. */
-	@jakarta.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "CompletionItem")
+	@javax.xml.bind.annotation.XmlElementDecl(namespace = "exa:com.dalvaza.editor.v10", name = "CompletionItem")
 	public static JAXBElement<CompletionItem> createCompletionItem(CompletionItem value) {
 		return new JAXBElement<CompletionItem>(_CompletionItem_QNAME, CompletionItem.class, null, value);
 	}

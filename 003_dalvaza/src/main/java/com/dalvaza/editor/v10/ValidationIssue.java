@@ -12,18 +12,18 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
 
 /**
  * Describes one problem in a text range, given as start and end line and column, with a severity
  * that is stored as a raw string.
  */
-@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
+@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class ValidationIssue implements Checkable, Serializable {
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "severity")
+	@javax.xml.bind.annotation.XmlAttribute(name = "severity")
 	public String severity = DEFAULT_SEVERITY;
 	public final static String DEFAULT_SEVERITY = "error";
 	public static enum Severity {
@@ -112,7 +112,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "message")
+	@javax.xml.bind.annotation.XmlAttribute(name = "message")
 	public String message;
 
 	public void setMessage(String message) {
@@ -131,7 +131,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "startLine")
+	@javax.xml.bind.annotation.XmlAttribute(name = "startLine")
 	public int startLine;
 
 	public void setStartLine(int startLine) {
@@ -158,7 +158,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "startColumn")
+	@javax.xml.bind.annotation.XmlAttribute(name = "startColumn")
 	public int startColumn;
 
 	public void setStartColumn(int startColumn) {
@@ -182,7 +182,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "endLine")
+	@javax.xml.bind.annotation.XmlAttribute(name = "endLine")
 	public int endLine;
 
 	public void setEndLine(int endLine) {
@@ -206,7 +206,7 @@ public class ValidationIssue implements Checkable, Serializable {
 		return this; 
 	}
 
-	@jakarta.xml.bind.annotation.XmlAttribute(name = "endColumn")
+	@javax.xml.bind.annotation.XmlAttribute(name = "endColumn")
 	public int endColumn;
 
 	public void setEndColumn(int endColumn) {

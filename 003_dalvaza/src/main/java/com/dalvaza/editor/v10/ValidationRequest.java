@@ -7,9 +7,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 /**
  * JAXB binds the public fields directly, so the getters and setters are not used when reading or
@@ -56,26 +56,26 @@ public class ValidationRequest implements Checkable, Serializable {
     }
 
     /** Parses a ValidationRequest from the specified input stream. */
-    public static ValidationRequest readFrom(@SuppressWarnings("all") InputStream is) throws jakarta.xml.bind.JAXBException {
-        final jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    public static ValidationRequest readFrom(@SuppressWarnings("all") InputStream is) throws javax.xml.bind.JAXBException {
+        final javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         // The cast assumes the root element is bound to a ValidationRequest; a different root
         // fails with ClassCastException here, not a JAXBException.
-        return ((jakarta.xml.bind.JAXBElement<ValidationRequest>) unmarshaller.unmarshal(is)).getValue();
+        return ((javax.xml.bind.JAXBElement<ValidationRequest>) unmarshaller.unmarshal(is)).getValue();
     }
 
     /** Serializes this ValidationRequest to the specified output stream. */
-    public void writeTo(@SuppressWarnings("all") OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-        final jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+    public void writeTo(@SuppressWarnings("all") OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+        final javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // Fragment mode leaves out the XML declaration, so the output can be embedded in a larger
         // document.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<ValidationRequest> element = ObjectFactory.createValidationRequest(this);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<ValidationRequest> element = ObjectFactory.createValidationRequest(this);
         marshaller.marshal(element, os);
     }
 
     /** Parses a ValidationRequest from the specified String. */
-    public static ValidationRequest fromString(@SuppressWarnings("all") String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static ValidationRequest fromString(@SuppressWarnings("all") String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         // Encodes as UTF-8 so the bytes agree with the encoding the unmarshaller reads by default.
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
     }

@@ -9,9 +9,9 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 public class ValidationResponse implements Checkable, Serializable {
@@ -68,24 +68,24 @@ public class ValidationResponse implements Checkable, Serializable {
     }
 
     /** Parses a ValidationResponse from the specified input stream. */
-    public static ValidationResponse readFrom(@SuppressWarnings("all") InputStream is) throws jakarta.xml.bind.JAXBException {
-        final jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    public static ValidationResponse readFrom(@SuppressWarnings("all") InputStream is) throws javax.xml.bind.JAXBException {
+        final javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         // The cast assumes the root element is a ValidationResponse; any other root fails with
         // ClassCastException.
-        return ((jakarta.xml.bind.JAXBElement<ValidationResponse>) unmarshaller.unmarshal(is)).getValue();
+        return ((javax.xml.bind.JAXBElement<ValidationResponse>) unmarshaller.unmarshal(is)).getValue();
     }
 
     /** Serializes this ValidationResponse to the specified output stream. */
-    public void writeTo(@SuppressWarnings("all") OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-        final jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<ValidationResponse> element = ObjectFactory.createValidationResponse(this);
+    public void writeTo(@SuppressWarnings("all") OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+        final javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<ValidationResponse> element = ObjectFactory.createValidationResponse(this);
         marshaller.marshal(element, os);
     }
 
     /** Parses a ValidationResponse from the specified String. */
-    public static ValidationResponse fromString(@SuppressWarnings("all") String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static ValidationResponse fromString(@SuppressWarnings("all") String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 
