@@ -2,8 +2,8 @@ package com.dalvaza.mercury.mami.consolidation.v10;
 
 import com.dalvaza.util.Checkable;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * value might make document processing faster, at the cost of more memory
      * used.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "impactQueueSize")
+    @javax.xml.bind.annotation.XmlAttribute(name = "impactQueueSize")
     public int impactQueueSize = DEFAULT_IMPACT_QUEUE_SIZE;
     
     /**
@@ -47,7 +47,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      *  Internal queue size for aggregation processing. Modify only if you know what
      * you are doing.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "aggregationQueueSize")
+    @javax.xml.bind.annotation.XmlAttribute(name = "aggregationQueueSize")
     public int aggregationQueueSize = DEFAULT_AGGREGATION_QUEUE_SIZE;
     
     /**
@@ -66,7 +66,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * Internal queue size for forwarding processing. Modify only if you know what
      * you are doing.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "forwardQueueSize")
+    @javax.xml.bind.annotation.XmlAttribute(name = "forwardQueueSize")
     public int forwardQueueSize = DEFAULT_FORWARD_QUEUE_SIZE;
     
     /**
@@ -87,7 +87,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * @deprecated This property is deprecated.
      */
     @Deprecated
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "aggregatedVerticesCacheSize")
+    @javax.xml.bind.annotation.XmlAttribute(name = "aggregatedVerticesCacheSize")
     public int aggregatedVerticesCacheSize = DEFAULT_AGGREGATED_VERTICES_CACHE_SIZE;
     
     /**
@@ -113,7 +113,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
     /**
      * Cache size to improve processing speed when collecting impacted vertex ids.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "vertexCacheSize")
+    @javax.xml.bind.annotation.XmlAttribute(name = "vertexCacheSize")
     public int vertexCacheSize = DEFAULT_VERTEX_CACHE_SIZE;
     
     /**
@@ -132,7 +132,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * Maximum size in bytes for the internal deduplication cache. Increasing
      * this might make consolidation faster, at the cost of more disk consumption.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "impactDetectionResultCacheMaxFileSizeInBytes")
+    @javax.xml.bind.annotation.XmlAttribute(name = "impactDetectionResultCacheMaxFileSizeInBytes")
     public int impactDetectionResultCacheMaxFileSizeInBytes = DEFAULT_IMPACT_DETECTION_RESULT_CACHE_MAX_FILE_SIZE_IN_BYTES;
     
     /**
@@ -155,7 +155,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * will slow down the processing, logging some line for each nodes
      * having more vertices than the value.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "logCountImpactedVertices")
+    @javax.xml.bind.annotation.XmlAttribute(name = "logCountImpactedVertices")
     public int logCountImpactedVertices = DEFAULT_LOG_COUNT_IMPACTED_VERTICES;
     
     /**
@@ -175,7 +175,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * Like logCountImpactedVertices, defaults to -1 and is not validated by check(), so any int is
      * accepted.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "metaCountLogThreshold")
+    @javax.xml.bind.annotation.XmlAttribute(name = "metaCountLogThreshold")
     public int metaCountLogThreshold = DEFAULT_META_COUNT_LOG_THRESHOLD;
     
     public static final int DEFAULT_META_COUNT_LOG_THRESHOLD = -1;
@@ -193,7 +193,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * any hierarchy (meaning that each consolidated node will become a
      * aggregation scope).
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "disableCheckpointForwarding")
+    @javax.xml.bind.annotation.XmlAttribute(name = "disableCheckpointForwarding")
     public boolean disableCheckpointForwarding = DEFAULT_DISABLE_CHECKPOINT_FORWARDING;
     
     /**
@@ -214,7 +214,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
     /**
      * Should check point be counted as a task.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "countCheckpointAsATask")
+    @javax.xml.bind.annotation.XmlAttribute(name = "countCheckpointAsATask")
     public boolean countCheckpointAsATask = DEFAULT_COUNT_CHECKPOINT_AS_A_TASK;
     
     public static final boolean DEFAULT_COUNT_CHECKPOINT_AS_A_TASK = true;
@@ -230,7 +230,7 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * For this threshold after last state change we should store the progression state in the FS when it is detected as queue full.
      * 
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "progressionSaveThresholdInMS")
+    @javax.xml.bind.annotation.XmlAttribute(name = "progressionSaveThresholdInMS")
     public long progressionSaveThresholdInMS = DEFAULT_PROGRESSION_SAVE_THRESHOLD_IN_M_S;
     
     /**
@@ -289,8 +289,8 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
      * resources or expand entity definitions. The root element must map to a JAXBElement through
      * ObjectFactory's context, or the cast fails with a ClassCastException.
      */
-    public static AdvancedAggregationConfig readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException  {
-        jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    public static AdvancedAggregationConfig readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException  {
+        javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         // Disable ENTITIES
         javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
         xif.setProperty("javax.xml.stream.isSupportingExternalEntities", false);
@@ -301,27 +301,27 @@ public class AdvancedAggregationConfig implements Checkable, Serializable {
         } catch(javax.xml.stream.XMLStreamException e) {
             // Converts the stream error to JAXBException so callers only handle the one declared
             // exception type; only the message text is kept, not the cause.
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString());
         }
         // Unmarshall
-        return (AdvancedAggregationConfig) ((jakarta.xml.bind.JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
+        return (AdvancedAggregationConfig) ((javax.xml.bind.JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
     }
     
     
     
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-        jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+        javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // JAXB_FRAGMENT leaves out the XML declaration, so the output can be embedded in another
         // document or returned by toString.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<AdvancedAggregationConfig> element = ObjectFactory.createAdvancedAggregationConfig(this);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<AdvancedAggregationConfig> element = ObjectFactory.createAdvancedAggregationConfig(this);
         marshaller.marshal(element, os);
     }
     
     
     
-    public static AdvancedAggregationConfig fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static AdvancedAggregationConfig fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         // Encodes as UTF-8 so the bytes agree with the reader's encoding detection; a null s
         // throws a NullPointerException.
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));

@@ -9,7 +9,7 @@ import java.io.Serializable;
  * Groups the nested advanced settings. Every field and nested element has the same JAXB binding,
  * copying and validation pattern.
  */
-@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
+@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class AdvancedConfig implements Checkable, Serializable {
     
     
@@ -19,7 +19,7 @@ public class AdvancedConfig implements Checkable, Serializable {
      * overall memory or disk consumption. Do not set unless you where told to
      * or if you are willing to do some testing with the results.
      */
-    @jakarta.xml.bind.annotation.XmlElement(name = "AdvancedAggregationConfig", namespace = "exa:com.dalvaza.mercury.mami.consolidation.v10", required = true)
+    @javax.xml.bind.annotation.XmlElement(name = "AdvancedAggregationConfig", namespace = "exa:com.dalvaza.mercury.mami.consolidation.v10", required = true)
     public AdvancedAggregationConfig advancedAggregationConfig;
     
     public void setAdvancedAggregationConfig(AdvancedAggregationConfig advancedAggregationConfig) {
@@ -39,7 +39,7 @@ public class AdvancedConfig implements Checkable, Serializable {
     /**
      * Advanced options for compacting a graph.
      */
-    @jakarta.xml.bind.annotation.XmlElement(name = "CompactPolicies", namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", required = true)
+    @javax.xml.bind.annotation.XmlElement(name = "CompactPolicies", namespace = "exa:com.dalvaza.mercury.mami.indexing.v10", required = true)
     public CompactPolicies compactPolicies;
     
     public void setCompactPolicies(CompactPolicies compactPolicies) {
@@ -59,7 +59,7 @@ public class AdvancedConfig implements Checkable, Serializable {
     /**
      * This option performs a sequentialCompaction before persisting data to disk.
      */
-    @jakarta.xml.bind.annotation.XmlAttribute(name = "sequentialCompaction")
+    @javax.xml.bind.annotation.XmlAttribute(name = "sequentialCompaction")
     public boolean sequentialCompaction = DEFAULT_SEQUENTIAL_COMPACTION;
     
     /**
@@ -79,7 +79,7 @@ public class AdvancedConfig implements Checkable, Serializable {
     /**
      * Options for document store warning.
      */
-    @jakarta.xml.bind.annotation.XmlElement(name = "DocumentStoreWarnConfig", namespace = "exa:com.dalvaza.mercury.mami.consolidation.v10", required = true)
+    @javax.xml.bind.annotation.XmlElement(name = "DocumentStoreWarnConfig", namespace = "exa:com.dalvaza.mercury.mami.consolidation.v10", required = true)
     public DocumentStoreWarnConfig documentStoreWarnConfig;
     
     public void setDocumentStoreWarnConfig(DocumentStoreWarnConfig documentStoreWarnConfig) {
@@ -140,8 +140,8 @@ public class AdvancedConfig implements Checkable, Serializable {
      * Parses the same way as AdvancedAggregationConfig.readFrom, with external entities and DTD
      * support turned off.
      */
-    public static AdvancedConfig readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException  {
-        jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    public static AdvancedConfig readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException  {
+        javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         // Disable ENTITIES
         javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
         xif.setProperty("javax.xml.stream.isSupportingExternalEntities", false);
@@ -150,27 +150,27 @@ public class AdvancedConfig implements Checkable, Serializable {
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch(javax.xml.stream.XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString());
         }
         // Unmarshall
-        return (AdvancedConfig) ((jakarta.xml.bind.JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
+        return (AdvancedConfig) ((javax.xml.bind.JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
     }
     
     
     
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-        jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+        javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // Output is a fragment with no XML declaration, matching
         // AdvancedAggregationConfig.writeTo.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<AdvancedConfig> element = ObjectFactory.createAdvancedConfig(this);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<AdvancedConfig> element = ObjectFactory.createAdvancedConfig(this);
         marshaller.marshal(element, os);
     }
     
     
     
-    public static AdvancedConfig fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static AdvancedConfig fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
     }
     

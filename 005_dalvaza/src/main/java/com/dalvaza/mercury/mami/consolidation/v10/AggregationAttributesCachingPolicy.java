@@ -2,8 +2,8 @@ package com.dalvaza.mercury.mami.consolidation.v10;
 
 import com.dalvaza.util.Checkable;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 /**
  * Root of the caching policy variants; callers branch on the concrete type with the Visitor

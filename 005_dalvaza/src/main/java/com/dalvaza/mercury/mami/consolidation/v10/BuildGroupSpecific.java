@@ -3,9 +3,9 @@ package com.dalvaza.mercury.mami.consolidation.v10;
 import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 /**
  * Base for requests that target one build group; buildGroup is mandatory.

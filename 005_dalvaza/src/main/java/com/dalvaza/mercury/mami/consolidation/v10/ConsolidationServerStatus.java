@@ -3,10 +3,10 @@ package com.dalvaza.mercury.mami.consolidation.v10;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
-import jakarta.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
 
 import java.io.Serializable;
 
@@ -343,8 +343,8 @@ public class ConsolidationServerStatus implements Checkable, Serializable
 		return new ConsolidationServerStatus(this);
 	}
 
-	public static ConsolidationServerStatus readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
-		jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+	public static ConsolidationServerStatus readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
+		javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
 
 		javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
 		// External entities and DTDs are switched off before any reader is created, so a document
@@ -357,28 +357,28 @@ public class ConsolidationServerStatus implements Checkable, Serializable
 		} catch (javax.xml.stream.XMLStreamException e) {
 			// The stream error is wrapped so callers only handle JAXBException; only its text is
 			// kept, not the cause.
-			throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+			throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
 		}
 
 		// The unmarshaller returns an untyped wrapper; the cast assumes the root element maps to
 		// this class, and a different root fails at the getValue call or later.
 		@SuppressWarnings("unchecked")
-		jakarta.xml.bind.JAXBElement<ConsolidationServerStatus> de = (jakarta.xml.bind.JAXBElement<ConsolidationServerStatus>) unmarshaller.unmarshal(xsr);
+		javax.xml.bind.JAXBElement<ConsolidationServerStatus> de = (javax.xml.bind.JAXBElement<ConsolidationServerStatus>) unmarshaller.unmarshal(xsr);
 
 		return de.getValue();
 	}
 
-	public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-		jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-		marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+	public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+		javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+		marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
 		// Fragment mode leaves out the XML declaration, so the output can be embedded in another
 		// document or logged as is.
-		marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-		jakarta.xml.bind.JAXBElement<ConsolidationServerStatus> element = ObjectFactory.createConsolidationServerStatus(this);
+		marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+		javax.xml.bind.JAXBElement<ConsolidationServerStatus> element = ObjectFactory.createConsolidationServerStatus(this);
 		marshaller.marshal(element, os);
 	}
 
-	public static ConsolidationServerStatus fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+	public static ConsolidationServerStatus fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
 		// The text is encoded as UTF-8 so the parser reads the same characters that were passed
 		// in.
 		return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));

@@ -3,10 +3,10 @@ package com.dalvaza.mercury.mami.consolidation.v10;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
-import jakarta.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
 
 import java.io.Serializable;
 
@@ -344,8 +344,8 @@ public class CustomAggregation extends CSSpecific  implements Checkable, Seriali
 	/**
 	 * Same hardened parse as the other bindings: no DTDs and no external entities.
 	 */
-	public static CustomAggregation readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
-		jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+	public static CustomAggregation readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
+		javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
 
 		javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
 		xif.setProperty(javax.xml.stream.XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
@@ -354,11 +354,11 @@ public class CustomAggregation extends CSSpecific  implements Checkable, Seriali
 		try {
 			xsr = xif.createXMLStreamReader(is);
 		} catch (javax.xml.stream.XMLStreamException e) {
-			throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+			throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
 		}
 
 		@SuppressWarnings("unchecked")
-		jakarta.xml.bind.JAXBElement<CustomAggregation> de = (jakarta.xml.bind.JAXBElement<CustomAggregation>) unmarshaller.unmarshal(xsr);
+		javax.xml.bind.JAXBElement<CustomAggregation> de = (javax.xml.bind.JAXBElement<CustomAggregation>) unmarshaller.unmarshal(xsr);
 
 		return de.getValue();
 	}
@@ -368,15 +368,15 @@ public class CustomAggregation extends CSSpecific  implements Checkable, Seriali
 	 * factory method, not the parent's.
 	 */
 	@Override
-	public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-		jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-		marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
-		marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-		jakarta.xml.bind.JAXBElement<CustomAggregation> element = ObjectFactory.createCustomAggregation(this);
+	public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+		javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+		marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+		marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+		javax.xml.bind.JAXBElement<CustomAggregation> element = ObjectFactory.createCustomAggregation(this);
 		marshaller.marshal(element, os);
 	}
 
-	public static CustomAggregation fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+	public static CustomAggregation fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
 		return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
 	}
 

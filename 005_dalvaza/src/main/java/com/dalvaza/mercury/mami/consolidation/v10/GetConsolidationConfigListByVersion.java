@@ -5,12 +5,12 @@ import com.dalvaza.util.TypedException;
 
 import exa.bee.config.ConfigurationVersionSpecific;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -68,9 +68,9 @@ public class GetConsolidationConfigListByVersion extends exa.bee.config.Configur
         return new GetConsolidationConfigListByVersion(this);
     }
 
-    public static GetConsolidationConfigListByVersion readFrom(InputStream is) throws jakarta.xml.bind.JAXBException
+    public static GetConsolidationConfigListByVersion readFrom(InputStream is) throws javax.xml.bind.JAXBException
     {
-        jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         javax.xml.stream.XMLStreamReader xsr;
 
         javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
@@ -83,24 +83,24 @@ public class GetConsolidationConfigListByVersion extends exa.bee.config.Configur
             xsr = xif.createXMLStreamReader(is);
         } catch (javax.xml.stream.XMLStreamException e) {
             // Callers see a single exception type. Only the text of the stream error is kept.
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // A root element bound to another type fails here with ClassCastException rather than
         // JAXBException.
         return (GetConsolidationConfigListByVersion) ((JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
     }
 
-    public void writeTo(OutputStream os) throws jakarta.xml.bind.JAXBException, IOException
+    public void writeTo(OutputStream os) throws javax.xml.bind.JAXBException, IOException
     {
-        jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // Fragment mode omits the XML declaration, so the output can be embedded or concatenated.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<GetConsolidationConfigListByVersion> element = ObjectFactory.createGetConsolidationConfigListByVersion(this);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<GetConsolidationConfigListByVersion> element = ObjectFactory.createGetConsolidationConfigListByVersion(this);
         marshaller.marshal(element, os);
     }
 
-    public static GetConsolidationConfigListByVersion fromString(String s) throws jakarta.xml.bind.JAXBException, UnsupportedEncodingException
+    public static GetConsolidationConfigListByVersion fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
         return (GetConsolidationConfigListByVersion)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }

@@ -4,13 +4,13 @@ import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -87,9 +87,9 @@ return this;
         return new GetProbeValuesForCSProcessor(this);
     }
 
-    public static GetProbeValuesForCSProcessor readFrom(InputStream is) throws jakarta.xml.bind.JAXBException
+    public static GetProbeValuesForCSProcessor readFrom(InputStream is) throws javax.xml.bind.JAXBException
     {
-        jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         javax.xml.stream.XMLStreamReader xsr;
 
         javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
@@ -99,7 +99,7 @@ return this;
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (javax.xml.stream.XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // A document whose root is a plain GetProbeValuesForCS element unmarshals to the parent
         // type and fails this cast.
@@ -107,16 +107,16 @@ return this;
     }
 
     @Override
-    public void writeTo(OutputStream os) throws jakarta.xml.bind.JAXBException, IOException
+    public void writeTo(OutputStream os) throws javax.xml.bind.JAXBException, IOException
     {
-        jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<GetProbeValuesForCSProcessor> element = ObjectFactory.createGetProbeValuesForCSProcessor(this);
+        javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<GetProbeValuesForCSProcessor> element = ObjectFactory.createGetProbeValuesForCSProcessor(this);
         marshaller.marshal(element, os);
     }
 
-    public static GetProbeValuesForCSProcessor fromString(String s) throws jakarta.xml.bind.JAXBException, UnsupportedEncodingException
+    public static GetProbeValuesForCSProcessor fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
         return (GetProbeValuesForCSProcessor)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }

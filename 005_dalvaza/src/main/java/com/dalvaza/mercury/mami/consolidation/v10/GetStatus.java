@@ -3,12 +3,12 @@ package com.dalvaza.mercury.mami.consolidation.v10;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -57,9 +57,9 @@ public class GetStatus extends CSSpecific implements Checkable, Serializable
         return new GetStatus(this);
     }
 
-    public static GetStatus readFrom(InputStream is) throws jakarta.xml.bind.JAXBException
+    public static GetStatus readFrom(InputStream is) throws javax.xml.bind.JAXBException
     {
-        jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         javax.xml.stream.XMLStreamReader xsr;
 
         javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
@@ -70,7 +70,7 @@ public class GetStatus extends CSSpecific implements Checkable, Serializable
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (javax.xml.stream.XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // Throws ClassCastException, not JAXBException, when the root element maps to another
         // type.
@@ -78,18 +78,18 @@ public class GetStatus extends CSSpecific implements Checkable, Serializable
     }
 
     @Override
-    public void writeTo(OutputStream os) throws jakarta.xml.bind.JAXBException, IOException
+    public void writeTo(OutputStream os) throws javax.xml.bind.JAXBException, IOException
     {
-        jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // The fragment flag drops the XML declaration from the output, including the output of
         // toString.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<GetStatus> element = ObjectFactory.createGetStatus(this);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<GetStatus> element = ObjectFactory.createGetStatus(this);
         marshaller.marshal(element, os);
     }
 
-    public static GetStatus fromString(String s) throws jakarta.xml.bind.JAXBException, UnsupportedEncodingException
+    public static GetStatus fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
         return (GetStatus)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }

@@ -5,15 +5,15 @@ import com.dalvaza.util.TypedException;
 
 import exa.bee.StringValue;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.JAXBException;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
-import jakarta.xml.bind.annotation.XmlElement;
-import jakarta.xml.bind.annotation.XmlType;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -353,9 +353,9 @@ return this;
         return new GraphMatchingExpression(this);
     }
 
-    public static GraphMatchingExpression readFrom(InputStream is) throws jakarta.xml.bind.JAXBException
+    public static GraphMatchingExpression readFrom(InputStream is) throws javax.xml.bind.JAXBException
     {
-        jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         javax.xml.stream.XMLStreamReader xsr;
 
         javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
@@ -365,22 +365,22 @@ return this;
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (javax.xml.stream.XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // A root element mapped to another type fails the cast with ClassCastException.
         return (GraphMatchingExpression) ((JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
     }
 
-    public void writeTo(OutputStream os) throws jakarta.xml.bind.JAXBException, IOException
+    public void writeTo(OutputStream os) throws javax.xml.bind.JAXBException, IOException
     {
-        jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
-        jakarta.xml.bind.JAXBElement<GraphMatchingExpression> element = ObjectFactory.createGraphMatchingExpression(this);
+        javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        javax.xml.bind.JAXBElement<GraphMatchingExpression> element = ObjectFactory.createGraphMatchingExpression(this);
         marshaller.marshal(element, os);
     }
 
-    public static GraphMatchingExpression fromString(String s) throws jakarta.xml.bind.JAXBException, UnsupportedEncodingException
+    public static GraphMatchingExpression fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
         return (GraphMatchingExpression)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }

@@ -2,9 +2,9 @@ package com.dalvaza.mercury.mami.consolidation.v10;
 
 import com.dalvaza.mercury.errors.MercuryErrors;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 public class StaticAggregationAttributesCachingPolicy 

@@ -1,7 +1,7 @@
 package com.dalvaza.mercury.mami.consolidation.v10;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 /**
  * Adds nothing to BuildGroupSpecific; the type alone marks the request, and buildGroup is still

@@ -4,7 +4,7 @@ package com.dalvaza.mercury.mami.consolidation.v10;
  * Send a LexicalUnit validation request
  *
  */
-@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
+@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public abstract class ValidateLU
   extends com.dalvaza.editor.v10.ValidationRequest
   implements com.dalvaza.util.Checkable, java.io.Serializable
@@ -20,7 +20,7 @@ public abstract class ValidateLU
    * Starts as "create/update", the same value as DEFAULT_CONTEXT, so an unset context passes
    * check(); keep the two literals equal.
    */
-  @jakarta.xml.bind.annotation.XmlAttribute(name="context")
+  @javax.xml.bind.annotation.XmlAttribute(name="context")
   public String context = "create/update";
   public static final String DEFAULT_CONTEXT = "create/update";
   public void setContext(String context) { this.context = context; }
@@ -30,7 +30,7 @@ public abstract class ValidateLU
   /**
    * No default, so a freshly built instance fails check() until a MIME value is set.
    */
-  @jakarta.xml.bind.annotation.XmlAttribute(name="mime")
+  @javax.xml.bind.annotation.XmlAttribute(name="mime")
   public String mime;
   public void setMime(String mime) { this.mime = mime; }
   public String getMime() { return mime; }
@@ -55,9 +55,9 @@ public abstract class ValidateLU
    * @is InputStream with XML data
    * @return object instance
    */
-  public static ValidateLU readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
+  public static ValidateLU readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
     // A new Unmarshaller is created on every call.
-    jakarta.xml.bind.Unmarshaller u = com.dalvaza.mercury.mami.consolidation.v10.ObjectFactory.getContext().createUnmarshaller();
+    javax.xml.bind.Unmarshaller u = com.dalvaza.mercury.mami.consolidation.v10.ObjectFactory.getContext().createUnmarshaller();
     javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
     // Both properties must be set before the reader is created at line 54, or they do not apply to
     // it.
@@ -65,17 +65,17 @@ public abstract class ValidateLU
     xif.setProperty(javax.xml.stream.XMLInputFactory.SUPPORT_DTD, java.lang.Boolean.FALSE);
     javax.xml.stream.XMLStreamReader xsr;
     // Rewrapped so callers only need to handle JAXBException.
-    try { xsr = xif.createXMLStreamReader(is); } catch(javax.xml.stream.XMLStreamException e) { throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString()); }
+    try { xsr = xif.createXMLStreamReader(is); } catch(javax.xml.stream.XMLStreamException e) { throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString()); }
     // The result is always a concrete subtype; a root element bound to an unrelated type fails
     // here with ClassCastException.
-    return (ValidateLU) ((jakarta.xml.bind.JAXBElement)u.unmarshal(xsr)).getValue();
+    return (ValidateLU) ((javax.xml.bind.JAXBElement)u.unmarshal(xsr)).getValue();
   }
 
   /**
    * Serialize the object to an OutputStream
    * @param os OuptutStream to write to
    */
-  public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
+  public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
     // Writes a fixed placeholder, not the field values; each concrete subtype must override this
     // to get real XML.
     os.write("<ValidateLU /><!-- writeTo() method not overriden by concrete subtype -->".getBytes("UTF-8"));
@@ -86,7 +86,7 @@ public abstract class ValidateLU
    * @s String with serialized data
    * @return object instance
    */
-  public static ValidateLU fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+  public static ValidateLU fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
     return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
   }
 

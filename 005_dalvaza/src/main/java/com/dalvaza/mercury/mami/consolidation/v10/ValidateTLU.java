@@ -4,7 +4,7 @@ package com.dalvaza.mercury.mami.consolidation.v10;
  * Send a TypedLexicalUnit validation request
  *
  */
-@jakarta.xml.bind.annotation.XmlAccessorType(jakarta.xml.bind.annotation.XmlAccessType.FIELD)
+@javax.xml.bind.annotation.XmlAccessorType(javax.xml.bind.annotation.XmlAccessType.FIELD)
 public class ValidateTLU
   extends ValidateLU
   implements com.dalvaza.util.Checkable, java.io.Serializable
@@ -38,16 +38,16 @@ public class ValidateTLU
    * @is InputStream with XML data
    * @return object instance
    */
-  public static ValidateTLU readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
-    jakarta.xml.bind.Unmarshaller u = com.dalvaza.mercury.mami.consolidation.v10.ObjectFactory.getContext().createUnmarshaller();
+  public static ValidateTLU readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
+    javax.xml.bind.Unmarshaller u = com.dalvaza.mercury.mami.consolidation.v10.ObjectFactory.getContext().createUnmarshaller();
     javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
     xif.setProperty(javax.xml.stream.XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, java.lang.Boolean.FALSE);
     // Entity and DTD support are turned off before the reader is built; the order matters.
     xif.setProperty(javax.xml.stream.XMLInputFactory.SUPPORT_DTD, java.lang.Boolean.FALSE);
     javax.xml.stream.XMLStreamReader xsr;
-    try { xsr = xif.createXMLStreamReader(is); } catch(javax.xml.stream.XMLStreamException e) { throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString()); }
+    try { xsr = xif.createXMLStreamReader(is); } catch(javax.xml.stream.XMLStreamException e) { throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString()); }
     // Fails with ClassCastException if the root element maps to a type other than ValidateTLU.
-    return (ValidateTLU) ((jakarta.xml.bind.JAXBElement)u.unmarshal(xsr)).getValue();
+    return (ValidateTLU) ((javax.xml.bind.JAXBElement)u.unmarshal(xsr)).getValue();
   }
 
   /**
@@ -55,15 +55,15 @@ public class ValidateTLU
    * @param os OuptutStream to write to
    */
   @Override
-  public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-    jakarta.xml.bind.Marshaller m = com.dalvaza.mercury.mami.consolidation.v10.ObjectFactory.getContext().createMarshaller();
-    m.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+  public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+    javax.xml.bind.Marshaller m = com.dalvaza.mercury.mami.consolidation.v10.ObjectFactory.getContext().createMarshaller();
+    m.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
     // Fragment mode omits the XML declaration, so toString() output can be sent as a request body
     // as is.
-    m.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+    m.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
     // The wrapper from ObjectFactory supplies the root element name; readFrom unwraps the same
     // wrapper with getValue().
-    jakarta.xml.bind.JAXBElement<ValidateTLU> e = com.dalvaza.mercury.mami.consolidation.v10.ObjectFactory.createValidateTLU(this);
+    javax.xml.bind.JAXBElement<ValidateTLU> e = com.dalvaza.mercury.mami.consolidation.v10.ObjectFactory.createValidateTLU(this);
     m.marshal(e, os);
   }
 
@@ -72,7 +72,7 @@ public class ValidateTLU
    * @s String with serialized data
    * @return object instance
    */
-  public static ValidateTLU fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+  public static ValidateTLU fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
     return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
   }
 
