@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Concrete implementation of Category class based on Flea data types.
  */
-public class CategoryImpl implements Category, Serializable {
+public class CategoryImpl implements Category, CategoryTreeItem, Serializable {
 
     private static final long serialVersionUID = -2533117556604154310L;
 
@@ -182,6 +182,22 @@ public class CategoryImpl implements Category, Serializable {
             ((CategoryImpl)child).parentCategory = this;
             getCategories().add((Category)child);
         }
+    }
+
+    public void setParent(CategoryTreeItem parent) {
+        if (parent instanceof CategoryImpl)
+            parentCategory = (CategoryImpl) parent;
+        else if (parent instanceof CategoryGroup)
+            parentGroup = (CategoryGroup) parent;
+    }
+
+    /**
+     * The parent category, else the group when it is a tree item.
+     */
+    public CategoryTreeItem getParentTreeItem() {
+        if (parentCategory != null)
+            return parentCategory;
+        return parentGroup instanceof CategoryTreeItem ? (CategoryTreeItem) parentGroup : null;
     }
 
     @Override

@@ -305,11 +305,11 @@ public class HitImpl implements Hit, Serializable,Comparable<Hit> {
     }
 
     /**
-     * Orders hits by ascending score. The long difference is cast to int, so a gap beyond the int
-     * range wraps and can give the wrong sign.
+     * Orders hits by decreasing score, the order of the hits of an answer, which the merge of
+     * answers relies on.
      */
     public int compareTo(Hit o) {
-        return (int)(getScore() - o.getScore());
+        return Long.compare(o.getScore(), getScore());
     }
 
     public int getCollapsedHits() {
