@@ -37,8 +37,8 @@ import com.dalvaza.searchapi.xmlv10.client.results.impl.SearchAnswerSaxParser;
 import javax.xml.parsers.SAXParserFactory;
 
 /**
- * Two answers of one search, one read from the flea format and one from XML v10, merged by the
- * facet configuration of the logic.
+ * Two answers of one search, one read from the flea format and one from XML v10 (as the search
+ * client reads them), merged by the facet configuration of the logic.
  */
 public class MergeSearchAnswerTest {
 
@@ -57,7 +57,7 @@ public class MergeSearchAnswerTest {
     }
 
     /** The flea answer stream: header, a batch of hits, the footer and the category trees. */
-    static byte[] fleaAnswer() throws Exception {
+    public static byte[] fleaAnswer() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         FleaOutputStream out = new FleaOutputStream(bytes);
         new AnswerHeader().fleaSerialize(out);
@@ -77,7 +77,7 @@ public class MergeSearchAnswerTest {
         return bytes.toByteArray();
     }
 
-    static final String XML_ANSWER =
+    public static final String XML_ANSWER =
             "<Answer xmlns='exa:com.dalvaza.search.v10' nmatches='5' nhits='1' start='0' last='0' context='ctx2'>"
           + "<groups><AnswerGroup id='site' root='Top/site' count='6'>"
           + "<Category id='f/site/news' zapId='f/site/news' fullPath='Top/site/news' title='news' count='2' score='0' state='0'>"
@@ -99,38 +99,18 @@ public class MergeSearchAnswerTest {
         return parser.getAnswer();
     }
 
-    private static List<String> urls(List<Hit> hits) {
+    public static List<String> urls(List<Hit> hits) {
         List<String> urls = new ArrayList<String>();
         for (Hit h : hits) urls.add(h.getUrl() + ":" + h.getMeta("title").getStringValue());
         return urls;
     }
 
-    private static String tree(CategoryGroup g) {
+    public static String tree(CategoryGroup g) {
         StringBuilder sb = new StringBuilder();
         for (Category c : g.getCategoryTree()) {
             sb.append(c.getDepthFromGroupRoot()).append(c.getTitle()).append('=').append(c.getHitCount()).append(' ');
         }
         return sb.toString().trim();
-    }
-
-    @Test
-    public void readsAFleaAnswer() throws Exception {
-        SearchQuery sq = new SearchQuery("laptop");
-        SearchAnswer a = new FleaSearchAnswerImpl(sq, new ByteArrayInputStream(fleaAnswer()));
-        assertEquals(Arrays.asList("a1:A one", "a2:A two"), urls(a.getHits()));
-        assertEquals(12, a.getNumberOfMatches());
-        assertEquals("ctx", a.getSearchContext());
-        assertEquals("Top/site/news/sport", a.getCategoryGroup("site").getCategories().get(0).getCategories().get(0).getPath());
-        assertEquals("1news=3 2sport=2 1blog=1 2travel=1", tree(a.getCategoryGroup("site")));
-    }
-
-    @Test
-    public void readsAnXmlAnswer() throws Exception {
-        SearchAnswer b = xmlAnswer();
-        assertEquals(Arrays.asList("b1:B one"), urls(b.getHits()));
-        assertEquals(5, b.getNumberOfMatches());
-        assertEquals("a laptop ... ", b.getHits().get(0).getMeta("text").getStringValue());
-        assertEquals("1news=2 2sport=1 1shop=4", tree(b.getCategoryGroup("site")));
     }
 
     @Test
