@@ -78,10 +78,9 @@ class FetchClientImpl implements FetchClient {
                         StringTokenizer st = new StringTokenizer(tok.nextToken(), "=");
                         while(st.hasMoreTokens()) {
                             String key = st.nextToken();
-                            // Only an exact "charset" key matches; " charset" with its leading
-                            // space, as in the example above, does not, so the encoding stays
-                            // unset.
-                            if (key.equals("charset")) {
+                            // The key is trimmed, so " charset" as in the example above
+                            // matches.
+                            if (key.trim().equals("charset")) {
                                 master.setEncoding(st.nextToken());
                             }
                         }
