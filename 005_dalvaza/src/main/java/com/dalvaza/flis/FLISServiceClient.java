@@ -1,10 +1,10 @@
 package com.dalvaza.flis;
 
+import com.dalvaza.bee.BeeServiceServlet;
 import com.dalvaza.flea.FleaInputStream;
 import com.dalvaza.flea.FleaMessage;
 import com.dalvaza.io.FastByteArrayInputStream;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,9 +17,6 @@ import java.net.URL;
  * service's helper gives for the method.
  */
 public class FLISServiceClient {
-    /** Content type of a body of flea messages (the services' BeeServiceServlet reads it so). */
-    public static final String FLEA_CONTENT_TYPE = "application/x-dalvaza-flea";
-
     private final String url;
     private final FLISServiceHelper helper;
 
@@ -46,8 +43,8 @@ public class FLISServiceClient {
         conn.setReadTimeout(timeoutMS);
         conn.setDoOutput(true);
         conn.setRequestMethod("POST");
-        conn.setRequestProperty("Content-Type", FLEA_CONTENT_TYPE);
-        conn.setRequestProperty("Accept", FLEA_CONTENT_TYPE);
+        conn.setRequestProperty("Content-Type", BeeServiceServlet.FLEA_CONTENT_TYPE);
+        conn.setRequestProperty("Accept", BeeServiceServlet.FLEA_CONTENT_TYPE);
         try {
             OutputStream os = conn.getOutputStream();
             os.write(input.fleaSerialize());
@@ -56,7 +53,10 @@ public class FLISServiceClient {
             if (status != HttpURLConnection.HTTP_OK && status != HttpURLConnection.HTTP_NO_CONTENT) {
                 throw new IOException("FLIS call " + method + " failed: HTTP " + status + " " + conn.getResponseMessage());
             }
-            byte[] body = readAll(conn.getInputStream());
+            byte[] body;
+            try (InputStream is = conn.getInputStream()) {
+                body = is.readAllBytes();
+            }
             Class<?> outputClass = helper.getOutputClass(method);
             if (outputClass == null || status == HttpURLConnection.HTTP_NO_CONTENT) {
                 return null;
@@ -68,19 +68,6 @@ public class FLISServiceClient {
             throw new IOException("Cannot build the answer of FLIS call " + method, e);
         } finally {
             conn.disconnect();
-        }
-    }
-
-    private static byte[] readAll(InputStream is) throws IOException {
-        try {
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = is.read(buf)) > 0;) {
-                bos.write(buf, 0, n);
-            }
-            return bos.toByteArray();
-        } finally {
-            is.close();
         }
     }
 }

@@ -13,9 +13,7 @@ import exa.bee.config.Versioned;
 import exa.bee.errors.BeeErrors;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
 import java.lang.reflect.Field;
@@ -202,7 +200,7 @@ public class ManagerStandIn implements HttpHandler {
         String answer = "";
         try {
             Object request = null;
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = exchange.getRequestBody().readAllBytes();
             Class<?> in = helper.getInputClass(method);
             if (in != null && body.length > 0) {
                 XMLInputFactory xif = XMLInputFactory.newFactory();
@@ -250,15 +248,6 @@ public class ManagerStandIn implements HttpHandler {
             contexts.put(pkg, context);
         }
         return context;
-    }
-
-    private static byte[] readAll(InputStream is) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = is.read(buf)) > 0;) {
-            bos.write(buf, 0, n);
-        }
-        return bos.toByteArray();
     }
 
     private static String escape(String s) {
