@@ -39,7 +39,7 @@ public class FLISServiceClientTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        jetty = new Server(0);
+        jetty = new Server(new java.net.InetSocketAddress("localhost", 0));
         ServletContextHandler ctx = new ServletContextHandler();
         ctx.addServlet(new ServletHolder(new BeeServiceServlet(new FLISServletDelegate() {
             public void handleFLEA(HttpServletRequest req, HttpServletResponse resp) throws Exception {

@@ -32,7 +32,7 @@ public class KeyValueHTTPPublisherTest {
     public static void start() throws Exception {
         System.setProperty("org.eclipse.jetty.util.log.class", "org.eclipse.jetty.util.log.StdErrLog");
         System.setProperty("org.eclipse.jetty.LEVEL", "WARN");
-        jetty = new Server(0);
+        jetty = new Server(new java.net.InetSocketAddress("localhost", 0));
         ServletContextHandler context = new ServletContextHandler();
         context.addServlet(new ServletHolder(new HttpServlet() {
             @Override

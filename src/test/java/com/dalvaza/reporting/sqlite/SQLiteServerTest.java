@@ -62,7 +62,7 @@ public class SQLiteServerTest {
         store.start();
         SQLiteServerFLISServletDelegate delegate = new SQLiteServerFLISServletDelegate();
         delegate.target = store;
-        jetty = new Server(0);
+        jetty = new Server(new java.net.InetSocketAddress("localhost", 0));
         ServletContextHandler context = new ServletContextHandler();
         context.addServlet(new ServletHolder(new BeeServiceServlet(delegate)), "/reporting/sqlite/*");
         jetty.setHandler(context);

@@ -27,7 +27,7 @@ public class BeeServiceHost {
         }
         SQLiteServerFLISServletDelegate delegate = new SQLiteServerFLISServletDelegate();
         delegate.target = store;
-        Server jetty = new Server(port);
+        Server jetty = new Server(new java.net.InetSocketAddress("localhost", port));
         ServletContextHandler context = new ServletContextHandler();
         context.addServlet(new ServletHolder(new BeeServiceServlet(delegate)), "/reporting/sqlite/*");
         jetty.setHandler(context);
