@@ -152,7 +152,6 @@ public class PluginHost {
                 ((RTPublisher) publisher).onMatch(alert, alert);
                 ((RTPublisher) publisher).publish(alert);
             }
-            System.out.println("  published alert " + alert.getId() + " of group " + b.name);
         } else if (bean instanceof CustomValidator) {
             CustomValidator b = (CustomValidator) bean;
             System.out.println("validator " + b.name + " (" + b.classId + ")");
