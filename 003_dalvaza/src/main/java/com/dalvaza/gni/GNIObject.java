@@ -5,4 +5,6 @@ package com.dalvaza.gni;
  * code keeps the peer; each subclass declares the native methods that create, use and close it.
  */
 public abstract class GNIObject {
+    /** The address of the native peer, set and freed by the native code (0: none). */
+    private long peer;
 }

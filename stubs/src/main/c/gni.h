@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the product's GNI runtime and its native logging library (log4ng): the part
+ * that every native stand-in library shares (README, "JNI wrappers"). libgni.so is built from
+ * gni.c and log4ng.c; every jni* library is linked with it, so one copy of each function
+ * below serves them all.
+ *
+ * A peer is the native object behind a com.dalvaza.gni.GNIObject (its field "peer"). It begins
+ * with a struct gni_peer whose free function releases it, so that
+ * GNINativeObject.nativeFinalize, one JNI symbol for every library, frees any peer.
+ */
+#ifndef GNI_H
+#define GNI_H
+
+#include <jni.h>
+
+typedef struct gni_peer {
+    void (*free)(struct gni_peer *peer);
+} gni_peer;
+
+/* The peer of obj (NULL when it has none or it was freed). */
+void *gni_get_peer(JNIEnv *env, jobject obj);
+/* Sets the peer of obj; the peer must begin with a struct gni_peer. */
+void gni_set_peer(JNIEnv *env, jobject obj, void *peer);
+/* Takes the peer from obj and calls its free function; a second call does nothing. */
+void gni_free_peer(JNIEnv *env, jobject obj);
+
+/* Throws a new exception of the class (e.g. "java/io/IOException") with a printf-style message. */
+void gni_throw(JNIEnv *env, const char *clazz, const char *fmt, ...)
+    __attribute__((format(printf, 3, 4)));
+
+/* A Java string as a malloc'ed UTF-8 C string (NULL for null); the caller frees it. */
+char *gni_string(JNIEnv *env, jstring s);
+
+/* log4ng: the levels of a log event (as com.dalvaza.logback4ng.LogbackAppender reads them). */
+enum {
+    LOG4NG_CRITICAL = 2, LOG4NG_ERROR = 3, LOG4NG_WARNING = 4, LOG4NG_NOTICE = 5,
+    LOG4NG_INFO = 6, LOG4NG_DEBUG = 7, LOG4NG_TRACE = 8
+};
+
+/*
+ * Sends a log event to every registered appender (none: the event is dropped). logger is the
+ * logger's name (e.g. the Java package), caller the function that logs.
+ */
+void log4ng_log(int level, const char *logger, const char *caller, const char *fmt, ...)
+    __attribute__((format(printf, 4, 5)));
+#define LOG4NG(level, logger, ...) log4ng_log(level, logger, __func__, __VA_ARGS__)
+
+/* Registers a Java appender, held weakly, whose private method append(long, String, int, String,
+   String, String) takes the events; freeing the peer it returns unregisters it. */
+gni_peer *log4ng_add_appender(JNIEnv *env, jobject appender);
+
+#endif
