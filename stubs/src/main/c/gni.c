@@ -58,3 +58,52 @@ char *gni_string(JNIEnv *env, jstring s) {
     (*env)->ReleaseStringUTFChars(env, s, utf);
     return copy;
 }
+
+jobject gni_new(JNIEnv *env, const char *clazz) {
+    jclass c = (*env)->FindClass(env, clazz);
+    if (c == NULL)
+        return NULL;
+    jobject obj = (*env)->NewObject(env, c, (*env)->GetMethodID(env, c, "<init>", "()V"));
+    (*env)->DeleteLocalRef(env, c);
+    return obj;
+}
+
+void gni_set(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
+    jclass clazz = (*env)->GetObjectClass(env, obj);
+    jfieldID field = (*env)->GetFieldID(env, clazz, name, sig);
+    (*env)->DeleteLocalRef(env, clazz);
+    if (field == NULL)
+        return;
+    va_list ap;
+    va_start(ap, sig);
+    if (sig[0] == 'I')
+        (*env)->SetIntField(env, obj, field, va_arg(ap, int));
+    else if (sig[0] == 'Z')
+        (*env)->SetBooleanField(env, obj, field, va_arg(ap, int) != 0);
+    else if (sig[0] == 'J')
+        (*env)->SetLongField(env, obj, field, va_arg(ap, jlong));
+    else if (sig[0] == 'D')
+        (*env)->SetDoubleField(env, obj, field, va_arg(ap, double));
+    else if (strcmp(sig, "Ljava/lang/String;") == 0) {
+        const char *s = va_arg(ap, const char *);
+        jstring value = s != NULL ? (*env)->NewStringUTF(env, s) : NULL;
+        (*env)->SetObjectField(env, obj, field, value);
+        if (value != NULL)
+            (*env)->DeleteLocalRef(env, value);
+    } else
+        (*env)->SetObjectField(env, obj, field, va_arg(ap, jobject));
+    va_end(ap);
+}
+
+jobjectArray gni_string_array(JNIEnv *env, char **values, int n) {
+    jclass string = (*env)->FindClass(env, "java/lang/String");
+    jobjectArray array = (*env)->NewObjectArray(env, n, string, NULL);
+    for (int i = 0; array != NULL && i < n; i++)
+        if (values[i] != NULL) {
+            jstring value = (*env)->NewStringUTF(env, values[i]);
+            (*env)->SetObjectArrayElement(env, array, i, value);
+            (*env)->DeleteLocalRef(env, value);
+        }
+    (*env)->DeleteLocalRef(env, string);
+    return array;
+}

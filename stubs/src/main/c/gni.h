@@ -31,6 +31,15 @@ void gni_throw(JNIEnv *env, const char *clazz, const char *fmt, ...)
 /* A Java string as a malloc'ed UTF-8 C string (NULL for null); the caller frees it. */
 char *gni_string(JNIEnv *env, jstring s);
 
+/* new clazz() through its no-argument constructor (e.g. "com/dalvaza/lotusnotes/Note"). */
+jobject gni_new(JNIEnv *env, const char *clazz);
+/* Sets the field of obj named name, of the JNI type sig, to the one value that follows: an int for
+   "I" and "Z", a jlong for "J", a double for "D", a const char * (NULL: null) for
+   "Ljava/lang/String;", a jobject for any other object or array type. */
+void gni_set(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);
+/* A String[] of n C strings (a NULL one gives null). */
+jobjectArray gni_string_array(JNIEnv *env, char **values, int n);
+
 /* log4ng: the levels of a log event (as com.dalvaza.logback4ng.LogbackAppender reads them). */
 enum {
     LOG4NG_CRITICAL = 2, LOG4NG_ERROR = 3, LOG4NG_WARNING = 4, LOG4NG_NOTICE = 5,

@@ -105,17 +105,6 @@ static long long phase(JNIEnv *env, worker *ws, int n, int which, int ms, long l
     return took > 0 ? took : 1;
 }
 
-static void set(JNIEnv *env, jobject self, const char *name, const char *sig, long long value) {
-    jclass clazz = (*env)->GetObjectClass(env, self);
-    jfieldID field = (*env)->GetFieldID(env, clazz, name, sig);
-    if (sig[0] == 'J')
-        (*env)->SetLongField(env, self, field, value);
-    else if (sig[0] == 'I')
-        (*env)->SetIntField(env, self, field, (jint) value);
-    else
-        (*env)->SetBooleanField(env, self, field, value != 0);
-}
-
 JNIEXPORT jlong JNICALL Java_com_dalvaza_util_osbench_IOBench_getPhysicalMemory(JNIEnv *env, jclass clazz) {
     return (jlong) sysconf(_SC_PHYS_PAGES) * sysconf(_SC_PAGE_SIZE);
 }
@@ -138,8 +127,8 @@ JNIEXPORT void JNICALL Java_com_dalvaza_util_osbench_IOBench_execute(JNIEnv *env
         free(dir);
         return;
     }
-    set(env, self, "physicalMemory", "J", Java_com_dalvaza_util_osbench_IOBench_getPhysicalMemory(env, NULL));
-    set(env, self, "nbProcessors", "I", Java_com_dalvaza_util_osbench_IOBench_getNbProcessors(env, NULL));
+    gni_set(env, self, "physicalMemory", "J", Java_com_dalvaza_util_osbench_IOBench_getPhysicalMemory(env, NULL));
+    gni_set(env, self, "nbProcessors", "I", Java_com_dalvaza_util_osbench_IOBench_getNbProcessors(env, NULL));
     worker *ws = calloc(threads, sizeof *ws);
     int i, direct = 1;
     for (i = 0; i < threads; i++)
@@ -160,7 +149,7 @@ JNIEXPORT void JNICALL Java_com_dalvaza_util_osbench_IOBench_execute(JNIEnv *env
         w->max = fileMaxSize / threads / RND * RND;
         w->seed = (unsigned) now_ns() + i;
     }
-    set(env, self, "directIO", "Z", direct);
+    gni_set(env, self, "directIO", "Z", direct);
     long long took, sum[3];
     static const char *fields[] = { "seqWriteBytesPerSecond", "seqReadBytesPerSecond", "rnd32kReadIOPerSecond",
             "rnd32kWriteIOPerSecond", "rnd32kReadIOUnreliableRatio", "rnd32kWriteIOUnreliableRatio" };
@@ -168,10 +157,10 @@ JNIEXPORT void JNICALL Java_com_dalvaza_util_osbench_IOBench_execute(JNIEnv *env
         if ((took = phase(env, ws, threads, p, timeMax, sum)) < 0)
             break;
         if (p <= SEQ_READ) {
-            set(env, self, fields[p], "J", sum[0] * 1000000000LL / took);
+            gni_set(env, self, fields[p], "J", (jlong) (sum[0] * 1000000000LL / took));
         } else {
-            set(env, self, fields[p], "I", sum[1] * 1000000000LL / took);
-            set(env, self, fields[p + 2], "I", sum[1] > 0 ? sum[2] * 100 / sum[1] : 0);
+            gni_set(env, self, fields[p], "I", (int) (sum[1] * 1000000000LL / took));
+            gni_set(env, self, fields[p + 2], "I", (int) (sum[1] > 0 ? sum[2] * 100 / sum[1] : 0));
         }
     }
     for (i = 0; i < threads; i++)

@@ -86,8 +86,16 @@ void log4ng_log(int level, const char *logger, const char *caller, const char *f
     /* an exception that the logging code is about to throw waits until the appenders are done */
     jthrowable pending = (*env)->ExceptionOccurred(env);
     (*env)->ExceptionClear(env);
-    (*env)->PushLocalFrame(env, 16);
-    jstring jlogger = (*env)->NewStringUTF(env, logger), jthread = (*env)->NewStringUTF(env, thread);
+    (*env)->PushLocalFrame(env, 32);
+    jstring jlogger = (*env)->NewStringUTF(env, logger), jthread = NULL;
+    if (!attached) { /* a Java thread: its Java name */
+        jclass threads = (*env)->FindClass(env, "java/lang/Thread");
+        jobject current = (*env)->CallStaticObjectMethod(env, threads,
+                (*env)->GetStaticMethodID(env, threads, "currentThread", "()Ljava/lang/Thread;"));
+        jthread = (*env)->CallObjectMethod(env, current, (*env)->GetMethodID(env, threads, "getName", "()Ljava/lang/String;"));
+    }
+    if (jthread == NULL)
+        jthread = (*env)->NewStringUTF(env, thread);
     jstring jcaller = (*env)->NewStringUTF(env, caller), jmessage = (*env)->NewStringUTF(env, message);
     /* the appenders are called outside the lock, so that one may log or register in turn */
     pthread_mutex_lock(&lock);
