@@ -318,12 +318,15 @@ public class CVPluginInstaller {
       for (File dir: list)
     	  if (!tryToRemove(dir))
     		  success = false;
-      // Remove top directory if empty
-      String[] remaining = folder.list();
-      // list returns null for an unreadable folder, in which case the folder is left in place.
-      if (remaining != null)
-    	  if (remaining.length == 0)
-    		  folder.delete();
+      // Remove each plugin directory left empty
+      File[] plugins = folder.listFiles();
+      for (File plugin: plugins == null ? new File[0] : plugins) {
+    	  String[] remaining = plugin.list();
+    	  // list returns null for a file or an unreadable folder, in which case it is left in place.
+    	  if (remaining != null)
+    		  if (remaining.length == 0)
+    			  plugin.delete();
+      }
     }
     return success;
   }
