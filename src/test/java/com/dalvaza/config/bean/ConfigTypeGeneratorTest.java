@@ -1,7 +1,9 @@
 package com.dalvaza.config.bean;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.dalvaza.mercury.component.config.CVComponentConfigSamplify;
 import com.dalvaza.mercury.plugin.demo.DemoComponent;
 
 import java.io.File;
@@ -27,5 +29,30 @@ public class ConfigTypeGeneratorTest {
         assertTrue(xml, xml.contains("<bee:KeyValue key=\"Host\" value=\"localhost\" type=\"string\" description=\"The host to connect to\" />"));
         assertTrue(xml, xml.contains("<bee:KeyValue key=\"Port\" value=\"80\" type=\"numeric\""));
         assertTrue(xml, xml.contains("<bee:KeyValue key=\"Children\""));
+    }
+
+    public static class UnsetConfig {
+        private String url;
+
+        @IsMandatory(true)
+        public void setUrl(String url) { this.url = url; }
+        public String getUrl() { return url; }
+    }
+
+    public static class SampledConfig extends UnsetConfig implements CVComponentConfigSamplify {
+        @Override
+        public void samplify() { setUrl("http://localhost/sample"); }
+    }
+
+    @Test
+    public void aMandatoryKeyWithoutDefaultTakesItsSample() throws Exception {
+        String xml = new ConfigTypeGenerator(SampledConfig.class).toString();
+        assertTrue(xml, xml.contains("<bee:KeyValue key=\"Url\" value=\"http://localhost/sample\""));
+        try {
+            new ConfigTypeGenerator(UnsetConfig.class);
+            fail("a mandatory key with neither default nor sample was taken");
+        } catch (MandatoryKeyMissingException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Url"));
+        }
     }
 }

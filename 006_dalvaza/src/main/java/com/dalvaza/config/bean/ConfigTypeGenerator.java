@@ -1445,8 +1445,9 @@ public class ConfigTypeGenerator {
                 }
             }
             // The descriptor entry itself is built from the value of the default instance, not
-            // from the current value.
-            processLevelObject(root, argType, defaultValue, childOptional, key, title, description, method, order, hiddenUI);
+            // from the current value, unless the key is mandatory and has no default: then the
+            // current (or sample) value is taken.
+            processLevelObject(root, argType, (defaultValue == null && !childOptional) ? value : defaultValue, childOptional, key, title, description, method, order, hiddenUI);
         }
         else if (method.getName().length() > 3 && method.getName().startsWith("get") && method.getParameterTypes().length == 0 && method.getReturnType().equals(KeyValue[].class) && Modifier.isStatic(method.getModifiers())) {
             final String customName = method.getName().substring(3);
