@@ -8,6 +8,7 @@ import com.dalvaza.mercury.component.IntrospectionQuery;
 import com.dalvaza.mercury.component.SupportedQuery;
 import com.dalvaza.mercury.component.config.CVComponentConfig;
 import com.dalvaza.mercury.component.config.CVComponentConfigHelper;
+import com.dalvaza.mercury.plugin.CVComponentBuilder;
 import com.dalvaza.mercury.plugin.CVPluginDescriptor;
 import com.dalvaza.mercury.plugin.CVPluginManager;
 import com.dalvaza.util.ClassLoaderStack;
@@ -29,11 +30,12 @@ public class IntrospectionHelper {
         CVPluginDescriptor.Plugin.Component component = cpm.getComponent(componentClassId);
         
         // Each plugin has its own loader, and both the introspector and the configs must be loaded
-        // through it.
-        pluginClassLoader = cpm.getPluginClassLoader(component.getPlugin().name);
+        // through it: the one builder gives the loader and the classes loaded by it.
+        CVComponentBuilder builder = component.getBuilder();
+        pluginClassLoader = builder.getClassLoader();
         
-        componentClazz = component.getBuilder().getComponentClass();
-        componentConfigClazz = component.getBuilder().getComponentConfigHelper().getConfigClass();
+        componentClazz = builder.getComponentClass();
+        componentConfigClazz = builder.getComponentConfigHelper().getConfigClass();
         annotation = componentClazz.getAnnotation(IntrospectableComponent.class);
         if (annotation == null) {
             throw new Exception("Component " + componentClassId + " is not introspectable");
