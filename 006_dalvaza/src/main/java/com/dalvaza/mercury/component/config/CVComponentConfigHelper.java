@@ -276,9 +276,29 @@ public class CVComponentConfigHelper {
 		return clazz;
 	}
 
+	/**
+	 * The annotation of cls, else the first found on its superclasses or the interfaces that it
+	 * and they implement (an SDK base class or interface may declare the config class).
+	 */
+	private static CVComponentConfigClass findComponentConfigClass(Class<?> cls) {
+		if (cls == null) {
+			return null;
+		}
+		CVComponentConfigClass cc = cls.getAnnotation(CVComponentConfigClass.class);
+		if (cc == null) {
+			cc = findComponentConfigClass(cls.getSuperclass());
+		}
+		for (Class<?> i : cls.getInterfaces()) {
+			if (cc == null) {
+				cc = findComponentConfigClass(i);
+			}
+		}
+		return cc;
+	}
+
 	public CVComponentConfigClass getComponentConfigClass() {
 		//Checks annotations
-		CVComponentConfigClass cc = (CVComponentConfigClass) CVComponentConfigClass.class.cast(clazz.getAnnotation(CVComponentConfigClass.class));
+		CVComponentConfigClass cc = findComponentConfigClass(clazz);
 		// A missing annotation is allowed for a CVComponent and yields null, but not for a class
 		// that is not a CVComponent at all.
 		if (cc == null) {
