@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import com.dalvaza.mercury.plugin.demo.DemoChildConfig;
 import com.dalvaza.mercury.plugin.demo.DemoComponent;
 import com.dalvaza.mercury.plugin.demo.DemoComponentConfig;
+import com.dalvaza.mercury.plugin.demo.DemoIntrospector;
+import com.dalvaza.mercury.plugin.demo.DemoPingQuery;
 import com.dalvaza.mercury.plugin.demo.DemoPlugin;
+import com.dalvaza.mercury.plugin.demo.DemoRTPublisher;
 import com.dalvaza.mercury.plugin.standalone.StandalonePluginManager;
 
 import java.io.ByteArrayOutputStream;
@@ -44,10 +47,11 @@ public class MainTest {
         Logger.getRootLogger().setLevel(Level.WARN);
     }
 
-    static File demoArchive(File dir, String name) throws Exception {
+    public static File demoArchive(File dir, String name) throws Exception {
         ByteArrayOutputStream jar = new ByteArrayOutputStream();
         try (JarOutputStream out = new JarOutputStream(jar)) {
-            for (Class<?> c : new Class<?>[] {DemoComponent.class, DemoComponentConfig.class, DemoChildConfig.class, DemoPlugin.class}) {
+            for (Class<?> c : new Class<?>[] {DemoComponent.class, DemoComponentConfig.class, DemoChildConfig.class, DemoPlugin.class,
+                    DemoIntrospector.class, DemoPingQuery.class, DemoRTPublisher.class}) {
                 String entry = c.getName().replace('.', '/') + ".class";
                 out.putNextEntry(new JarEntry(entry));
                 try (InputStream in = c.getResourceAsStream("/" + entry)) {
@@ -125,6 +129,16 @@ public class MainTest {
         new File(pending, "cvplugin.keep").delete();
         assertTrue(run("cleanup", dir).contains("plugins cleaned up"));
         assertFalse(pending.exists());
+    }
+
+    @Test
+    public void cleanupRemovesEmptiedPluginDirectoriesAndKeepsThePluginsDirectory() throws Exception {
+        run("install", archive.getPath(), plugins.getPath());
+        run("remove", "demo-zip", plugins.getPath());
+        assertTrue(new File(plugins, "demo-zip").isDirectory());
+        run("cleanup", plugins.getPath());
+        assertFalse(new File(plugins, "demo-zip").exists());
+        assertTrue(plugins.isDirectory());
     }
 
     @Test
