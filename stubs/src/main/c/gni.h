@@ -54,8 +54,8 @@ void log4ng_log(int level, const char *logger, const char *caller, const char *f
     __attribute__((format(printf, 4, 5)));
 #define LOG4NG(level, logger, ...) log4ng_log(level, logger, __func__, __VA_ARGS__)
 
-/* Registers a Java appender, held weakly, whose private method append(long, String, int, String,
-   String, String) takes the events; freeing the peer it returns unregisters it. */
+/* Registers a Java appender whose private method append(long, String, int, String, String,
+   String) takes the events; it stays registered until the peer returned is freed. */
 gni_peer *log4ng_add_appender(JNIEnv *env, jobject appender);
 
 #endif

@@ -13,7 +13,7 @@
 
 typedef struct appender {
     gni_peer base;
-    jweak ref; /* weak: the Java appender frees this peer when it is finalized */
+    jobject ref; /* a global reference: registered, the appender stays until its peer is freed */
     struct appender *next;
 } appender;
 
@@ -44,7 +44,7 @@ static void free_appender(gni_peer *peer) {
     int attached;
     JNIEnv *env = attach(&attached);
     if (env != NULL)
-        (*env)->DeleteWeakGlobalRef(env, a->ref);
+        (*env)->DeleteGlobalRef(env, a->ref);
     if (attached)
         (*vm)->DetachCurrentThread(vm);
     free(a);
@@ -53,7 +53,7 @@ static void free_appender(gni_peer *peer) {
 gni_peer *log4ng_add_appender(JNIEnv *env, jobject obj) {
     appender *a = malloc(sizeof *a);
     a->base.free = free_appender;
-    a->ref = (*env)->NewWeakGlobalRef(env, obj);
+    a->ref = (*env)->NewGlobalRef(env, obj);
     pthread_mutex_lock(&lock);
     (*env)->GetJavaVM(env, &vm);
     a->next = appenders;
@@ -92,7 +92,12 @@ void log4ng_log(int level, const char *logger, const char *caller, const char *f
         jclass threads = (*env)->FindClass(env, "java/lang/Thread");
         jobject current = (*env)->CallStaticObjectMethod(env, threads,
                 (*env)->GetStaticMethodID(env, threads, "currentThread", "()Ljava/lang/Thread;"));
-        jthread = (*env)->CallObjectMethod(env, current, (*env)->GetMethodID(env, threads, "getName", "()Ljava/lang/String;"));
+        if (!(*env)->ExceptionCheck(env))
+            jthread = (*env)->CallObjectMethod(env, current, (*env)->GetMethodID(env, threads, "getName", "()Ljava/lang/String;"));
+        if ((*env)->ExceptionCheck(env)) {
+            (*env)->ExceptionClear(env);
+            jthread = NULL;
+        }
     }
     if (jthread == NULL)
         jthread = (*env)->NewStringUTF(env, thread);
