@@ -1,12 +1,11 @@
 package com.dalvaza.analyticsserver.mami.replay.service;
 
-import jakarta.xml.ws.Service;
-import jakarta.xml.ws.WebEndpoint;
-import jakarta.xml.ws.WebServiceClient;
-
 import java.net.URL;
 
 import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+import javax.xml.ws.WebEndpoint;
+import javax.xml.ws.WebServiceClient;
 
 /**
  * The namespace here must match the one in the port QName below.

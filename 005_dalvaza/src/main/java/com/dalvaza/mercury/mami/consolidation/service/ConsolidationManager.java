@@ -34,12 +34,17 @@ import exa.bee.LongValue;
 import exa.bee.ProbeValueList;
 import exa.bee.StringConstantValue;
 
+import javax.jws.WebService;
+import javax.jws.soap.SOAPBinding;
+
 /**
  * Contract shared by the XML-over-POST client and the JAX-WS port. Every operation except
  * getConsolidationConfigList takes a single parameter object, and methods that return nothing
  * report no server-side result to the caller. Implementations may return null from the
  * value-returning methods when the server sends no body, so callers should check before use.
  */
+@WebService(name = "ConsolidationManager", targetNamespace = "exa:com.dalvaza.mercury.mami.consolidation")
+@SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.BARE)
 public interface ConsolidationManager {
 	/**
 	 * Returns the current consolidation config list of the consolidation server.

@@ -4,9 +4,14 @@ import com.dalvaza.mercury.mami.indexing.v10.TakeBuildGroupDataOwnership;
 
 import exa.bee.LongValue;
 
+import javax.jws.WebService;
+import javax.jws.soap.SOAPBinding;
+
 /** 
  * Methods required for IndexManager High Availability
  */
+@WebService(name = "IndexingManagerHA", targetNamespace = "exa:com.dalvaza.mercury.mami.indexing")
+@SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.BARE)
 public interface IndexingManagerHA
 {
     /** Ensure IndexingManager is Buildgroup Data owner

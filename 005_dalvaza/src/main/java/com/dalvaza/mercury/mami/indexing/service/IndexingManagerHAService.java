@@ -1,12 +1,11 @@
 package com.dalvaza.mercury.mami.indexing.service;
 
-import jakarta.xml.ws.Service;
-import jakarta.xml.ws.WebEndpoint;
-import jakarta.xml.ws.WebServiceClient;
-
 import java.net.URL;
 
 import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+import javax.xml.ws.WebEndpoint;
+import javax.xml.ws.WebServiceClient;
 
 /** 
  * Methods required for IndexManager High Availability

@@ -2,12 +2,12 @@ package com.dalvaza.mercury.mami.replayserver.v10;
 
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.ByteArrayInputStream;
 
@@ -107,7 +107,7 @@ public class   CompactSnapshot implements com.dalvaza.util.Checkable, java.io.Se
         return new CompactSnapshot(this);
     }
 
-    public static CompactSnapshot readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
+    public static CompactSnapshot readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
         Unmarshaller unmarshaller = com.dalvaza.mercury.mami.replayserver.v10.ObjectFactory.getContext().createUnmarshaller();
         XMLInputFactory xif = XMLInputFactory.newFactory();
         // DTD processing and external entity resolution are turned off before the reader is
@@ -119,26 +119,26 @@ public class   CompactSnapshot implements com.dalvaza.util.Checkable, java.io.Se
             xsr = xif.createXMLStreamReader(is);
         } catch (XMLStreamException e) {
             // Parser setup failures are rewrapped so callers only handle JAXBException.
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString());
         }
         Object ret = unmarshaller.unmarshal(xsr);
         // Any root other than a JAXBElement wrapping a CompactSnapshot fails with
         // ClassCastException.
-        return (CompactSnapshot) (((jakarta.xml.bind.JAXBElement) ret).getValue());
+        return (CompactSnapshot) (((javax.xml.bind.JAXBElement) ret).getValue());
     }
 
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
         Marshaller marshaller = com.dalvaza.mercury.mami.replayserver.v10.ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // Fragment mode omits the XML declaration, so the text can be embedded elsewhere.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
         // The class has no @XmlRootElement, so the factory element supplies the root name and
         // namespace.
         JAXBElement<CompactSnapshot> element = com.dalvaza.mercury.mami.replayserver.v10.ObjectFactory.createCompactSnapshot(this);
         marshaller.marshal(element, os);
     }
 
-    public static CompactSnapshot fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static CompactSnapshot fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         // The text is always encoded as UTF-8, so an embedded encoding declaration should agree.
         return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }

@@ -2,11 +2,11 @@ package com.dalvaza.mercury.mami.replayserver.v10;
 
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 import java.io.ByteArrayInputStream;
 
@@ -42,7 +42,7 @@ public class   GetReplayConfig implements com.dalvaza.util.Checkable, java.io.Se
         return new GetReplayConfig(this);
     }
 
-    public static GetReplayConfig readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
+    public static GetReplayConfig readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
         Unmarshaller unmarshaller = com.dalvaza.mercury.mami.replayserver.v10.ObjectFactory.getContext().createUnmarshaller();
         XMLInputFactory xif = XMLInputFactory.newFactory();
         // DTD processing and external entity resolution are turned off before the reader is
@@ -53,25 +53,25 @@ public class   GetReplayConfig implements com.dalvaza.util.Checkable, java.io.Se
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException "+e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException "+e.toString());
         }
         Object ret = unmarshaller.unmarshal(xsr);
         // Any root other than a JAXBElement wrapping a GetReplayConfig fails with
         // ClassCastException.
-        return (GetReplayConfig) (((jakarta.xml.bind.JAXBElement) ret).getValue());
+        return (GetReplayConfig) (((javax.xml.bind.JAXBElement) ret).getValue());
     }
 
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
         Marshaller marshaller = com.dalvaza.mercury.mami.replayserver.v10.ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
         // The factory element supplies the root name; with no fields, the marshalled element is
         // empty.
         JAXBElement<GetReplayConfig> element = com.dalvaza.mercury.mami.replayserver.v10.ObjectFactory.createGetReplayConfig(this);
         marshaller.marshal(element, os);
     }
 
-    public static GetReplayConfig fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static GetReplayConfig fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }
     
