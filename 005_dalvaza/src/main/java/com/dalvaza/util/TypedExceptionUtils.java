@@ -7,6 +7,8 @@ import javax.xml.soap.DetailEntry;
 import javax.xml.soap.SOAPFault;
 import javax.xml.ws.soap.SOAPFaultException;
 
+import org.w3c.dom.Element;
+
 /**
  * Reads back the typed exception that a management service sent as a SOAP fault. The service puts
  * it in the fault's detail as an element TypedException of namespace exa:com.dalvaza.util, with
@@ -32,15 +34,22 @@ public final class TypedExceptionUtils {
             while (it.hasNext()) {
                 DetailEntry entry = (DetailEntry) it.next();
                 if (DETAIL_ELEMENT.equals(entry.getLocalName()) && DETAIL_NAMESPACE.equals(entry.getNamespaceURI())) {
-                    String code = entry.getAttribute(CODE_ATTRIBUTE);
-                    try {
-                        return new TypedException(Integer.parseInt(code.trim()), entry.getTextContent());
-                    } catch (NumberFormatException nfe) {
-                        return new TypedException(-1, entry.getTextContent());
-                    }
+                    return fromElement(entry);
                 }
             }
         }
         return new TypedException(-1, fault == null ? e.getMessage() : fault.getFaultString());
+    }
+
+    /**
+     * The typed exception an element TypedException carries (in a SOAP fault's detail, or as the
+     * body of a refused POST): its code attribute (-1 when it is not a number) and its text.
+     */
+    public static TypedException fromElement(Element e) {
+        try {
+            return new TypedException(Integer.parseInt(e.getAttribute(CODE_ATTRIBUTE).trim()), e.getTextContent());
+        } catch (NumberFormatException nfe) {
+            return new TypedException(-1, e.getTextContent());
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.dalvaza.mercury.mami.indexing.v10.IndexSchema;
 import com.dalvaza.mercury.mami.indexing.v10.IndexSchemaList;
 import com.dalvaza.mercury.mami.indexing.v10.SetIndexSchemaList;
 import com.dalvaza.mercury.mami.stub.ManagementServer;
+import com.dalvaza.util.TypedException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,15 +43,16 @@ public class IndexingManagerPOSTTest {
         assertEquals(0, manager.getIndexSchemaListByVersion(new GetIndexSchemaListByVersion().withVersion(0)).getIndexSchema().size());
     }
 
-    /** An invalid list is refused with its error code, and the one kept stays. */
+    /** An invalid list is refused with the server's typed exception, and the one kept stays. */
     @Test
     public void invalidListRefused() {
         IndexSchemaList schemas = new IndexSchemaList().withIndexSchema(new IndexSchema());
         try {
             manager.setIndexSchemaList(new SetIndexSchemaList().withIndexSchemaList(schemas));
             fail("an index schema without a name was accepted");
-        } catch (RuntimeException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("code=\"114107\""));
+        } catch (TypedException.RuntimeTypedException e) {
+            assertEquals(114107, e.wrapped.getCode());
+            assertTrue(e.wrapped.getMessage(), e.wrapped.getOriginalMessage().contains("attribute 'name' of IndexSchema"));
         }
         assertEquals(0, manager.getIndexSchemaList().getVersion());
     }
