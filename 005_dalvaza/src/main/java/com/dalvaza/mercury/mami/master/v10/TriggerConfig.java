@@ -213,11 +213,7 @@ public abstract class TriggerConfig implements Checkable, Serializable, exa.bee.
     errorContext = prevContext;
     prevContext = errorContext;
     errorContext = errorContext + "attribute 'calendarName' of TriggerConfig: ";
-    // calendarName is required like the job fields, so a trigger without a calendar fails
-    // validation.
-    if(calendarName == null) {
-      MercuryErrors.throwMASTER_CONF_INVALID_VALUE(errorContext + " null is not allowed");
-    }
+    // calendarName is optional (a trigger without a calendar), but not empty.
     if((calendarName != null) && calendarName.length() == 0) {
       MercuryErrors.throwMASTER_CONF_INVALID_VALUE(errorContext + "empty value is not allowed");
     }
