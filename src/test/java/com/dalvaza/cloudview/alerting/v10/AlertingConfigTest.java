@@ -1,6 +1,7 @@
 package com.dalvaza.cloudview.alerting.v10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -50,6 +51,7 @@ public class AlertingConfigTest {
         } catch (TypedException e) {
             assertEquals(140001, e.getCode());
             assertTrue(e.getMessage(), e.getMessage().contains(where));
+            assertFalse(e.getMessage(), e.getMessage().contains("'application'"));
         }
     }
 }

@@ -531,6 +531,7 @@ public class AlertGroup implements Checkable, Serializable {
         if (this.application.length() == 0) {
             AlertingErrors.throwALERTING_CONF_INVALID_VALUE(errorContext + "empty value is not allowed");
         }
+        errorContext = prevContext;
         // Nested objects are validated only when deep is true. A null scheduling or incremental
         // config is accepted.
         if (deep && this.scheduling != null) {
