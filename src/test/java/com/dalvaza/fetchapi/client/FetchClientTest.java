@@ -1,6 +1,7 @@
 package com.dalvaza.fetchapi.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import java.io.OutputStream;
@@ -13,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.dalvaza.pdoc.Directive;
 import com.dalvaza.pdoc.DocumentPart;
 import com.dalvaza.pdoc.ProcessableDocument;
 import com.dalvaza.pdoc.flea.Document;
@@ -76,6 +78,10 @@ public class FetchClientTest {
         assertEquals("text/html", master.getForcedMime());
         assertEquals("ISO-8859-1", master.getEncoding());
         assertEquals("i.htm", master.getFilename());
+        // the other headers become directives, but the status line is no header
+        for (Directive d : master.getCustomDirectives()) {
+            assertNotNull(d.getValue(), d.getName());
+        }
     }
 
     @Test

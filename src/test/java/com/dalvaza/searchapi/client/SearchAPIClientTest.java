@@ -10,6 +10,8 @@ import static org.junit.Assert.fail;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -22,6 +24,7 @@ import com.dalvaza.mercury.mami.search.v20.SearchCommand;
 import com.dalvaza.searchapi.xmlv10.client.SearchAPIVersion;
 import com.dalvaza.searchapi.xmlv10.client.SearchAnswer;
 import com.dalvaza.searchapi.xmlv10.client.SearchClient;
+import com.dalvaza.searchapi.xmlv10.client.SearchClientException;
 import com.dalvaza.searchapi.xmlv10.client.SearchClientRemoteException;
 import com.dalvaza.searchapi.xmlv10.client.SearchQuery;
 import com.sun.net.httpserver.HttpServer;
@@ -94,6 +97,18 @@ public class SearchAPIClientTest {
         assertEquals("1news=2 2sport=1 1shop=4", tree(b.getCategoryGroup("site")));
         // the same answer as JAXB objects of search.v10
         assertEquals(BigInteger.valueOf(5), client.getResultsAsObject(new SearchQuery("laptop")).getNmatches());
+    }
+
+    @Test(timeout = 10000)
+    public void aClientReadTimeoutEndsTheSearch() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            SearchQuery q = new SearchQuery("laptop");
+            q.setClientTimeoutMS(200);
+            SearchAPIClientFactory.build("http://localhost:" + silent.getLocalPort()).searchClient("/search-api").getResults(q);
+            fail("no exception");
+        } catch (SearchClientException e) {
+            assertEquals(SocketTimeoutException.class, e.getCause().getClass());
+        }
     }
 
     @Test

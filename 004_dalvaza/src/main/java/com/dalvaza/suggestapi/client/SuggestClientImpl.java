@@ -51,9 +51,9 @@ public class SuggestClientImpl implements SuggestClient {
 	public SuggestAnswer getSuggestResults(String[] suggests, SuggestQuery query) throws SuggestException {
 		String qs = query.toString();
 		// Several services are joined with commas into one path segment; for example {"a","b"}
-		// gives "/service/a,b".
+		// gives "service/a,b" (concatPath adds the slash).
 		String services = StringUtils.join(suggests, ",");
-		SearchAPIHttpClientResponse resp = getSuggestResponse("/service/" + services, qs);
+		SearchAPIHttpClientResponse resp = getSuggestResponse("service/" + services, qs);
 
 		Unmarshaller unmarshaller = null;
 		SuggestXMLAnswer suggestXMLAnswer = null;
@@ -88,9 +88,9 @@ public class SuggestClientImpl implements SuggestClient {
 	public SuggestDispatcherAnswer getSuggestDispatcherResults(String[] dispatchers, SuggestQuery query) throws SuggestException {
 		String qs = query.toString();
 		// Dispatcher names are joined with commas; for example {"d1","d2"} gives
-		// "/dispatcher/d1,d2".
+		// "dispatcher/d1,d2".
 		String services = StringUtils.join(dispatchers, ",");
-		SearchAPIHttpClientResponse resp = getSuggestResponse("/dispatcher/" + services, qs);
+		SearchAPIHttpClientResponse resp = getSuggestResponse("dispatcher/" + services, qs);
 
 		Unmarshaller unmarshaller = null;
 		SuggestXMLAnswer suggestXMLAnswer = null;

@@ -28,7 +28,9 @@ public class ServerInfos implements Cloneable
 
     public URL getUrl() { return url; }
     public void setUrl(URL url) { this.url = url; }
+    public String getLogin() { return login; }
     public void setLogin(String login) { this.login = login; }
+    public String getPassword() { return password; }
     public void setPassword(String password) { this.password = password; }
     public void setMaxConnectionsPerHost(int maxConnectionsPerHost) { this.maxConnectionsPerHost = maxConnectionsPerHost; }
     public int getPower() { return power; }

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +30,8 @@ class SunHTTPClient implements SearchAPIHttpClient
 											  String queryString, 
 											  Object body, 
 											  String contentType, 
-											  List< SearchAPIHttpClientUtils.KeyValue > requestHeaders ) throws IOException, HTTPSearchFailedException {
+											  List< SearchAPIHttpClientUtils.KeyValue > requestHeaders,
+											  int readTimeoutMS ) throws IOException, HTTPSearchFailedException {
         SearchAPIHttpClientResponse resp=new SearchAPIHttpClientResponse();
         // Build full url
         URL serverBaseUrl = this.url;
@@ -44,6 +46,10 @@ class SunHTTPClient implements SearchAPIHttpClient
                 SearchAPIHttpClientUtils.concatPath(serverBaseUrl.getPath(), additionalPath) + queryString);
 
         HttpURLConnection connection = (HttpURLConnection)fullUrl.openConnection(); // throws IOException
+        connection.setReadTimeout(readTimeoutMS);
+        // Credentials go as HTTP basic authentication, sent with the request as the management clients do
+        if (server.getLogin() != null)
+            connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((server.getLogin() + ":" + server.getPassword()).getBytes(StandardCharsets.UTF_8)));
 
         // Set request headers
         if (requestHeaders != null)
@@ -86,9 +92,10 @@ class SunHTTPClient implements SearchAPIHttpClient
             resp.is=connection.getInputStream(); // throws IOException
 
             for ( Map.Entry<String, List<String>> e : connection.getHeaderFields().entrySet() ) {
+                // The status line appears in getHeaderFields under a null key; it is no header
+                if (e.getKey() == null)
+                    continue;
                 for ( String v : e.getValue() ) {
-                    // The status line appears in getHeaderFields under a null key, so one entry
-                    // here has a null key.
                     resp.responseHeaders.add(new SearchAPIHttpClientUtils.KeyValue(e.getKey(), v));
                 }
             }
@@ -107,12 +114,12 @@ class SunHTTPClient implements SearchAPIHttpClient
 
     @Override
     public SearchAPIHttpClientResponse sendGET( Request req ) throws IOException, HTTPSearchFailedException {
-        return send( "GET", req.additionalPath, req.queryString, req.bodyContent, req.bodyContentType, req.requestHeaders );
+        return send( "GET", req.additionalPath, req.queryString, req.bodyContent, req.bodyContentType, req.requestHeaders, req.clientReadTimeoutMS );
     }
 
     @Override
     public SearchAPIHttpClientResponse sendPOST( Request req ) throws IOException, HTTPSearchFailedException {
-        return send("POST", req.additionalPath, req.queryString, req.bodyContent, req.bodyContentType, req.requestHeaders);
+        return send("POST", req.additionalPath, req.queryString, req.bodyContent, req.bodyContentType, req.requestHeaders, req.clientReadTimeoutMS);
     }
 
     /**
