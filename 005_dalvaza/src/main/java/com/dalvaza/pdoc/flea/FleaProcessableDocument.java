@@ -56,9 +56,6 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             newDP.setEncodingHint(dp.getEncodingHint());
 
             for (com.dalvaza.pdoc.Directive dir : dp.getCustomDirectives()) {
-                // Each per-part directive is wrapped and added to the wrapper's own list; nothing
-                // here writes it into the backing Part's customDirectives, so serialization will
-                // not include it.
                 FleaDirective newDir = new FleaDirective(new com.dalvaza.pdoc.flea.Directive().withName(dir.getName()).withValue(dir.getValue()));
                 ((List) newDP.getCustomDirectives()).add(newDir);
             }
@@ -354,12 +351,20 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
         @Override public InputStream getContentAsInputStream() {
             return new ByteArrayInputStream(part.bytes);
         }
+        /**
+         * Live view of the backing Part's directives: what is added or removed goes to the Part.
+         */
         @Override public List<FleaDirective> getCustomDirectives() {
-            return customDirectives;
+            return new java.util.AbstractList<FleaDirective>() {
+                @Override public FleaDirective get(final int i) { return new FleaDirective(part.customDirectives.get(i)); }
+                @Override public int size() { return part.customDirectives.size(); }
+                @Override public void add(final int i, final FleaDirective d) { part.customDirectives.add(i, d.directive); }
+                @Override public FleaDirective remove(final int i) { return new FleaDirective(part.customDirectives.remove(i)); }
+            };
         }
         @Override
         public void addCustomDirective(final String name, final String value) {
-            customDirectives.add(new FleaDirective(new Directive(name, value)));
+            part.customDirectives.add(new Directive(name, value));
         }
         @Override public String getEncoding() {
             return part.encoding;
@@ -442,13 +447,11 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
         @Override public void setName(final String name) {
             part.name = name;
         }
-
-        private List<FleaDirective> customDirectives = new ArrayList<>();
     }
 
     /**
-     * Keyed by part name: adding a part whose name already exists replaces it here while both stay
-     * in document.parts.
+     * Keyed by part name; addPart refuses a name that is already there, but a deserialized document
+     * whose names repeat keeps only the last part of a name here while all stay in document.parts.
      */
     private Map<String, FleaPart> parts = new HashMap<>();
 
@@ -485,6 +488,7 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
      */
     @Override
     public void addPart(final DocumentPart part) throws IllegalArgumentException {
+        checkNewPartName(part.getName());
         final Part p = new Part(part.getName());
         parts.put(p.name, new FleaPart(p));
         document.parts.add(p);
@@ -503,8 +507,13 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
         p.encodingHint = part.getEncodingHint();
     }
 
+    private void checkNewPartName(final String name) {
+        if (parts.containsKey(name)) throw new IllegalArgumentException("duplicate part name '" + name + "'");
+    }
+
     @Override
     public DocumentPart addPart(final String name) throws IllegalArgumentException {
+        checkNewPartName(name);
         final Part p = new Part(name);
         final FleaPart fp = new FleaPart(p);
         parts.put(fp.getName(), fp);
@@ -514,6 +523,7 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
 
     @Override
     public DocumentPart addPart(final String name, final byte[] content) throws IllegalArgumentException {
+        checkNewPartName(name);
         final Part p = new Part(name);
         final FleaPart fp = new FleaPart(p);
         fp.setContent(content);
@@ -524,6 +534,7 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
 
     @Override
     public DocumentPart addPart(final String name, final ByteBuffer content) throws IllegalArgumentException {
+        checkNewPartName(name);
         final Part p = new Part(name);
         final FleaPart fp = new FleaPart(p);
         fp.setContent(content);

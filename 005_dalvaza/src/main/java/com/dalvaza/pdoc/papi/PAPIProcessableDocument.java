@@ -151,9 +151,7 @@ public class PAPIProcessableDocument implements ProcessableDocument{
 	}
 
 	public void addPart(DocumentPart part) {
-		// Only the overload taking a ready DocumentPart is refused; the name-based overloads below
-		// delegate normally.
-		throw new RuntimeException("not implemented");
+		pdoc.addPart(part);
 	}
 
 	@Override
