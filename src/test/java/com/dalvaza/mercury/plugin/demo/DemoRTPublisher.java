@@ -6,7 +6,10 @@ import com.dalvaza.cloudview.alerting.v2.realtime.CustomRTPublisherConfig;
 import com.dalvaza.cloudview.alerting.v2.realtime.RTAlertOccurrence;
 import com.dalvaza.cloudview.alerting.v2.realtime.RTMatch;
 
-/** Example plug-in: a publisher of real-time alerts (v2 SDK) that prints each match and occurrence. */
+/**
+ * Test helper and example plug-in: a publisher of real-time alerts (v2 SDK) whose config class
+ * only its SDK interface declares; it prints each match and occurrence.
+ */
 public class DemoRTPublisher extends CustomRTPublisher {
     public DemoRTPublisher(CustomRTPublisherConfig config) {
     }
