@@ -17,10 +17,12 @@ public class DemoTransformation implements IJavaAllUpdatesTransformationProcesso
 
     @Override
     public void process(IJavaAllUpdatesTransformationHandler handler, IMutableTransformationDocument document) {
-        IMutableTransformationDocument title = handler.createDocument(document.getUri() + "#title", "demo_title");
-        title.setMeta("text", document.getMeta("title"));
-        document.deleteMeta("title").addArcTo("has_title", title);
+        if (document.hasMeta("title")) {
+            IMutableTransformationDocument title = handler.createDocument(document.getUri() + "#title", "demo_title");
+            title.setMeta("text", document.getMeta("title"));
+            document.deleteMeta("title").addArcTo("has_title", title);
+            handler.yield(title);
+        }
         handler.yield(document);
-        handler.yield(title);
     }
 }

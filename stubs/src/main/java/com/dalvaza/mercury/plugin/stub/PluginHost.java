@@ -57,10 +57,6 @@ import java.util.Set;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamReader;
 
-import org.apache.log4j.BasicConfigurator;
-import org.apache.log4j.Level;
-import org.apache.log4j.Logger;
-
 /**
  * Stand-in for the product's servers that load plug-ins (alerting, consolidation, diagnostics,
  * analysis and search servers), which are not in this repository. It does only the host's part:
@@ -93,8 +89,6 @@ public class PluginHost {
             System.out.println("usage: PluginHost <plugins directory> <configuration file> <document URI> [<meta>=<value> ...]");
             return;
         }
-        BasicConfigurator.configure();
-        Logger.getRootLogger().setLevel(Level.WARN);
         PluginHost host = new PluginHost(new File(args[0]), args[2], Arrays.asList(args).subList(3, args.length));
         try (InputStream in = new FileInputStream(args[1])) {
             XMLInputFactory xif = XMLInputFactory.newFactory();
