@@ -137,16 +137,16 @@ public class SpellChecker extends NodeVisitor {
         }
         
         /**
-         * Orders paths by ascending penalty, so the PriorityQueue head is always the
-         * lowest-penalty path.
+         * Orders paths by descending penalty, so the PriorityQueue head is always the
+         * highest-penalty path.
          */
         private class PathComparator implements Comparator<Path>{
 
             public int compare(Path first, Path second) {                
                 if (first.penalty < second.penalty) {
-                    return -1;
-                } else if (second.penalty < first.penalty) {
                     return 1;
+                } else if (second.penalty < first.penalty) {
+                    return -1;
                 } else {
                     return 0;
                 }
@@ -187,7 +187,7 @@ public class SpellChecker extends NodeVisitor {
                     }
                     suggestions.add(path);
                     // Bounds the queue at maxSuggestions by removing its head, which is the path
-                    // with the lowest penalty.
+                    // with the highest penalty.
                     if(suggestions.size()>maxSuggestions){
                         suggestions.poll();
                     }
@@ -274,8 +274,8 @@ public class SpellChecker extends NodeVisitor {
                         suggestionResults.add(path.suggestion);
                     }
 
-                    // The queue drains in ascending penalty order. Walking the list backwards adds
-                    // the highest-penalty path first.
+                    // The queue drains in descending penalty order. Walking the list backwards adds
+                    // the lowest-penalty path first.
                     for (int suggestionId = suggestionResults.size() - 1; suggestionId >= 0; suggestionId--) {
                         com.dalvaza.search.v10.SpellCheckSuggestion spellCheckSuggestion = suggestionResults.get(suggestionId);
                         res.getSpellCheckSuggestion().add(spellCheckSuggestion);
