@@ -1,5 +1,6 @@
 package com.dalvaza.tick2;
 
+import com.dalvaza.gni.GNI;
 import com.dalvaza.gni.GNIDestroyable;
 import com.dalvaza.util.ProbesContainer;
 
@@ -44,7 +45,7 @@ public class TickContext extends GNIDestroyable
   public native void startStandaloneServer(String address);
   public native void stopServer();
 
-  static { System.loadLibrary("jnicomexaleadtick2"); }
+  static { System.loadLibrary(GNI.getLibraryName("com.dalvaza.tick2")); }
   protected native MessageTypeNb[] getSentMessagesProbes();
   protected native MessageTypeNb[] getReceivedMessagesProbes();
   protected native int getPoolLiveObjects();

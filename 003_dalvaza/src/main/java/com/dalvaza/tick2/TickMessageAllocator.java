@@ -1,5 +1,6 @@
 package com.dalvaza.tick2;
 
+import com.dalvaza.gni.GNI;
 import com.dalvaza.gni.GNIDestroyable;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
@@ -15,7 +16,7 @@ public class TickMessageAllocator extends GNIDestroyable {
     static
     {
         // The native library must be loaded before init is called by any constructor.
-        System.loadLibrary("jnicomexaleadtick2");
+        System.loadLibrary(GNI.getLibraryName("com.dalvaza.tick2"));
     }
 
     private native void init();

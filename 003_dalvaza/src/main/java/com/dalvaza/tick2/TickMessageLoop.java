@@ -1,10 +1,11 @@
 package com.dalvaza.tick2;
 
+import com.dalvaza.gni.GNI;
 import com.dalvaza.gni.GNINativeObject;
 
 public class TickMessageLoop extends GNINativeObject
 {
-  static { System.loadLibrary("jnicomexaleadtick2"); }
+  static { System.loadLibrary(GNI.getLibraryName("com.dalvaza.tick2")); }
 
   public TickMessageLoop(TickContext ctx) {
     // The default pool holds 1000 objects.

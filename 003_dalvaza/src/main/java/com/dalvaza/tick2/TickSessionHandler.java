@@ -1,5 +1,6 @@
 package com.dalvaza.tick2;
 
+import com.dalvaza.gni.GNI;
 import com.dalvaza.gni.GNIDestroyable;
 
 import org.apache.log4j.Logger;
@@ -25,5 +26,5 @@ public class TickSessionHandler extends GNIDestroyable
   public native int receiveMessage(int timeout);
 
   private static final Logger logger = Logger.getLogger("exa.tick.session");
-  static { System.loadLibrary("jnicomexaleadtick2"); }
+  static { System.loadLibrary(GNI.getLibraryName("com.dalvaza.tick2")); }
 }

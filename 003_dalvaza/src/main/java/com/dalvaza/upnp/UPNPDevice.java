@@ -1,5 +1,7 @@
 package com.dalvaza.upnp;
 
+import com.dalvaza.gni.GNI;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 
@@ -119,4 +121,11 @@ public class UPNPDevice
    * Never set on the Java side of this class.
    */
   public long timestamp;
+
+  /**
+   * Automatic load of the appropriate binary.
+   */
+  static {
+    System.loadLibrary(GNI.getLibraryName("com.dalvaza.upnp"));
+  }
 }
