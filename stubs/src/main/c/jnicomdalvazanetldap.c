@@ -214,9 +214,12 @@ JNIEXPORT jobject JNICALL Java_com_dalvaza_net_ldap_LDAPConnection_nextEntry(JNI
 }
 
 JNIEXPORT void JNICALL Java_com_dalvaza_net_ldap_LDAPConnection_closeEnum(JNIEnv *env, jobject self, jint id) {
+    /* an enumeration's finalizer may run while the connection closes: the peer is taken under its monitor */
+    (*env)->MonitorEnter(env, self);
     connection *c = gni_get_peer(env, self);
     if (c != NULL)
         ldap_abandon_ext(c->ld, id, NULL, NULL);
+    (*env)->MonitorExit(env, self);
 }
 
 JNIEXPORT void JNICALL Java_com_dalvaza_net_ldap_LDAPConnection_close(JNIEnv *env, jobject self) {
