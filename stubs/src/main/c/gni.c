@@ -107,3 +107,11 @@ jobjectArray gni_string_array(JNIEnv *env, char **values, int n) {
     (*env)->DeleteLocalRef(env, string);
     return array;
 }
+
+void gni_put(gni_buf *o, const void *p, size_t n) {
+    if (o->n + n + 1 > o->cap)
+        o->b = realloc(o->b, o->cap = 2 * (o->n + n) + 64);
+    memcpy(o->b + o->n, p, n);
+    o->n += n;
+    o->b[o->n] = 0;
+}

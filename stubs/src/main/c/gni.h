@@ -40,6 +40,17 @@ void gni_set(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);
 /* A String[] of n C strings (a NULL one gives null). */
 jobjectArray gni_string_array(JNIEnv *env, char **values, int n);
 
+/* Makes room for one more element in the growable array a (n used of cap). */
+#define GNI_GROW(a, n, cap) if ((n) == (cap)) (a) = realloc((a), ((cap) = (cap) ? 2 * (cap) : 16) * sizeof *(a))
+
+/* A growable byte buffer ({ 0 } is empty); its n bytes are followed by a 0. */
+typedef struct {
+    unsigned char *b;
+    size_t n, cap;
+} gni_buf;
+/* Appends n bytes to the buffer. */
+void gni_put(gni_buf *o, const void *p, size_t n);
+
 /* log4ng: the levels of a log event (as com.dalvaza.logback4ng.LogbackAppender reads them). */
 enum {
     LOG4NG_CRITICAL = 2, LOG4NG_ERROR = 3, LOG4NG_WARNING = 4, LOG4NG_NOTICE = 5,

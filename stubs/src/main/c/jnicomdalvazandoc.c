@@ -20,7 +20,6 @@
 #include "gni.h"
 
 #define LOGGER "com.dalvaza.ndoc"
-#define GROW(a, n, cap) if ((n) == (cap)) (a) = realloc((a), ((cap) = (cap) ? 2 * (cap) : 16) * sizeof *(a))
 enum { TEXT = 1, SEPARATOR = 2, MOT = 3, OPAQUE = 4 };
 
 typedef struct {
@@ -171,7 +170,7 @@ static int matches(char **names, int n, int prefix, const char *name) {
 
 /* append and add_annot take the strings given */
 static chunk *append(document *d, int type, char *ctx) {
-    GROW(d->chunks, d->nchunks, d->ccap);
+    GNI_GROW(d->chunks, d->nchunks, d->ccap);
     chunk *c = &d->chunks[d->nchunks++];
     memset(c, 0, sizeof *c);
     c->type = type;
@@ -183,7 +182,7 @@ static chunk *append(document *d, int type, char *ctx) {
 }
 
 static annot *add_annot(document *d, char *name, char *value, int first, int last) {
-    GROW(d->annots, d->nannots, d->acap);
+    GNI_GROW(d->annots, d->nannots, d->acap);
     annot *a = &d->annots[d->nannots++];
     a->name = name;
     a->value = value;
@@ -194,75 +193,62 @@ static annot *add_annot(document *d, char *name, char *value, int first, int las
 }
 
 /* flea output (com.dalvaza.flea.FleaOutputStream): tag = field id * 16 + wire type */
-typedef struct {
-    unsigned char *b;
-    size_t n, cap;
-} buf;
-
-static void put(buf *o, const void *p, size_t n) {
-    if (o->n + n + 1 > o->cap)
-        o->b = realloc(o->b, o->cap = 2 * (o->n + n) + 64);
-    memcpy(o->b + o->n, p, n);
-    o->n += n;
-    o->b[o->n] = 0;
-}
-
-static void varint(buf *o, unsigned long long v) {
+static void varint(gni_buf *o, unsigned long long v) {
     unsigned char c;
     for (; v > 0x7F; v >>= 7) {
         c = (v & 0x7F) | 0x80;
-        put(o, &c, 1);
+        gni_put(o, &c, 1);
     }
     c = v;
-    put(o, &c, 1);
+    gni_put(o, &c, 1);
 }
 
-static void f_int(buf *o, int id, long long v) {
+static void f_int(gni_buf *o, int id, long long v) {
     varint(o, id * 16);
     varint(o, ((unsigned long long) v << 1) ^ (unsigned long long) (v >> 63));
 }
 
-static void f_bool(buf *o, int id, int v) {
+static void f_bool(gni_buf *o, int id, int v) {
     varint(o, id * 16 + 1);
-    put(o, v ? "\1" : "", 1);
+    gni_put(o, v ? "\1" : "", 1);
 }
 
-static void f_bytes(buf *o, int id, const void *p, size_t n) {
+static void f_bytes(gni_buf *o, int id, const void *p, size_t n) {
     if (p == NULL)
         return;
     varint(o, id * 16 + 5);
     varint(o, n);
-    put(o, p, n);
+    gni_put(o, p, n);
 }
 
-static void f_array(buf *o, int id, int count) {
+static void f_array(gni_buf *o, int id, int count) {
     varint(o, id * 16 + 7);
     varint(o, count);
 }
 
 /* A string field in UTF-8: the surrogate pairs of modified UTF-8 become 4-byte sequences, C0 80 a NUL. */
-static void f_str(buf *o, int id, const char *s) {
+static void f_str(gni_buf *o, int id, const char *s) {
     if (s == NULL)
         return;
-    buf u = { 0 };
-    put(&u, "", 0);
+    gni_buf u = { 0 };
+    gni_put(&u, "", 0);
     for (const unsigned char *p = (const unsigned char *) s; *p;) {
         if (p[0] == 0xC0 && p[1] == 0x80) {
-            put(&u, "", 1);
+            gni_put(&u, "", 1);
             p += 2;
         } else if (p[0] == 0xED && (p[1] & 0xF0) == 0xA0 && p[3] == 0xED && (p[4] & 0xF0) == 0xB0) {
             unsigned cp = 0x10000 + (((p[1] & 0x0F) << 16) | ((p[2] & 0x3F) << 10) | ((p[4] & 0x0F) << 6) | (p[5] & 0x3F));
             unsigned char c[4] = { 0xF0 | cp >> 18, 0x80 | (cp >> 12 & 0x3F), 0x80 | (cp >> 6 & 0x3F), 0x80 | (cp & 0x3F) };
-            put(&u, c, 4);
+            gni_put(&u, c, 4);
             p += 6;
         } else
-            put(&u, p++, 1);
+            gni_put(&u, p++, 1);
     }
     f_bytes(o, id, u.b, u.n);
     free(u.b);
 }
 
-static jbyteArray to_java(JNIEnv *env, buf *o) {
+static jbyteArray to_java(JNIEnv *env, gni_buf *o) {
     jbyteArray a = (*env)->NewByteArray(env, o->n);
     if (a != NULL)
         (*env)->SetByteArrayRegion(env, a, 0, o->n, (jbyte *) o->b);
@@ -272,7 +258,7 @@ static jbyteArray to_java(JNIEnv *env, buf *o) {
 
 /* flea Annotations: the annotations over chunk id (only those that start there if starting) */
 static jbyteArray annotations(JNIEnv *env, document *d, int id, char **names, int n, int prefix, int starting) {
-    buf o = { 0 };
+    gni_buf o = { 0 };
     int count = 0;
     for (int pass = 0; pass < 2; pass++) {
         if (pass)
@@ -292,10 +278,10 @@ static jbyteArray annotations(JNIEnv *env, document *d, int id, char **names, in
             f_bool(&o, 4, last == id);
             f_int(&o, 5, id);
             f_int(&o, 6, i);
-            put(&o, "", 1);
+            gni_put(&o, "", 1);
         }
     }
-    put(&o, "", 1);
+    gni_put(&o, "", 1);
     return to_java(env, &o);
 }
 
@@ -304,7 +290,7 @@ static jbyteArray annotations(JNIEnv *env, document *d, int id, char **names, in
  * annotations that cover it (only on the first chunk of each if starting); a span's chunk id is
  * its first chunk's place in the list, its size the number of chunks of the list it covers.
  */
-static void span_chunks(buf *o, document *d, char **names, int n, int prefix, int starting, int ignore_deleted) {
+static void span_chunks(gni_buf *o, document *d, char **names, int n, int prefix, int starting, int ignore_deleted) {
     int *pos = malloc((d->nchunks + 1) * sizeof *pos), *first = malloc((d->nannots + 1) * 2 * sizeof *first);
     int *size = first + d->nannots, count = 0;
     for (int c = 0; c < d->nchunks; c++)
@@ -340,7 +326,7 @@ static void span_chunks(buf *o, document *d, char **names, int n, int prefix, in
                 f_str(o, 2, a->value);
                 f_int(o, 3, first[i]);
                 f_int(o, 4, size[i]);
-                put(o, "", 1);
+                gni_put(o, "", 1);
             }
         }
         f_str(o, 5, k->context);
@@ -348,9 +334,9 @@ static void span_chunks(buf *o, document *d, char **names, int n, int prefix, in
         f_int(o, 7, k->score);
         f_int(o, 8, k->lang);
         f_int(o, 9, k->type);
-        put(o, "", 1);
+        gni_put(o, "", 1);
     }
-    put(o, "", 1);
+    gni_put(o, "", 1);
     free(pos);
     free(first);
 }
@@ -372,7 +358,7 @@ JNIEXPORT jbyteArray JNICALL Java_com_dalvaza_ndoc_Document__1getAllChunks(JNIEn
         return NULL;
     int n;
     char **names = strings(env, annotationNames, &n);
-    buf o = { 0 };
+    gni_buf o = { 0 };
     span_chunks(&o, d, names, n, prefix, startingOnly, ignoreDeleted);
     free_strings(names, n);
     return to_java(env, &o);
@@ -532,8 +518,8 @@ JNIEXPORT jstring JNICALL Java_com_dalvaza_ndoc_Document_getAllValues(JNIEnv *en
     int any = m->ncontexts == 0;
     for (int i = 0; i < m->ncontexts; i++)
         any |= m->contexts[i] != NULL && m->contexts[i][0] == 0;
-    buf o = { 0 };
-    put(&o, "", 0);
+    gni_buf o = { 0 };
+    gni_put(&o, "", 0);
     for (int c = 0, n = 0; c < d->nchunks; c++) {
         chunk *k = &d->chunks[c];
         if (k->type != TEXT || (ignoreDeleted && k->deleted) || !(any || matches(m->contexts, m->ncontexts, 0, k->context)))
@@ -545,9 +531,9 @@ JNIEXPORT jstring JNICALL Java_com_dalvaza_ndoc_Document_getAllValues(JNIEnv *en
         if (skipped)
             continue;
         if (n++ > 0 && !concatChunks)
-            put(&o, "\n", 1);
+            gni_put(&o, "\n", 1);
         if (k->value != NULL)
-            put(&o, k->value, strlen(k->value));
+            gni_put(&o, k->value, strlen(k->value));
     }
     jstring s = (*env)->NewStringUTF(env, (char *) o.b);
     free(o.b);
@@ -579,7 +565,7 @@ JNIEXPORT jbyteArray JNICALL Java_com_dalvaza_ndoc_Document_serialize(JNIEnv *en
     document *d = doc_of(env, self);
     if (d == NULL)
         return NULL;
-    buf o = { 0 };
+    gni_buf o = { 0 };
     span_chunks(&o, d, NULL, 0, 0, 1, 0);
     return to_java(env, &o);
 }
@@ -614,20 +600,20 @@ static unsigned char *r_bytes(in *r, int *len, int text) {
         r->bad = 1;
         return NULL;
     }
-    buf o = { 0 };
-    put(&o, "", 0);
+    gni_buf o = { 0 };
+    gni_put(&o, "", 0);
     for (const unsigned char *p = r->p, *e = r->p + n; p < e;) {
         if (text && *p == 0) {
-            put(&o, "\xC0\x80", 2);
+            gni_put(&o, "\xC0\x80", 2);
             p++;
         } else if (text && (*p & 0xF8) == 0xF0 && e - p >= 4) {
             unsigned cp = (((p[0] & 7) << 18) | ((p[1] & 0x3F) << 12) | ((p[2] & 0x3F) << 6) | (p[3] & 0x3F)) - 0x10000;
             unsigned char s[6] = { 0xED, 0xA0 | (cp >> 16 & 0x0F), 0x80 | (cp >> 10 & 0x3F),
                     0xED, 0xB0 | (cp >> 6 & 0x0F), 0x80 | (cp & 0x3F) };
-            put(&o, s, 6);
+            gni_put(&o, s, 6);
             p += 4;
         } else
-            put(&o, p++, 1);
+            gni_put(&o, p++, 1);
     }
     r->p += n;
     *len = o.n;
@@ -756,7 +742,7 @@ JNIEXPORT jbyteArray JNICALL Java_com_dalvaza_ndoc_DocumentIterator_get(JNIEnv *
     chunk *k = i != NULL ? chunk_of(env, self, i->pos, NULL) : NULL;
     if (k == NULL)
         return NULL;
-    buf o = { 0 };
+    gni_buf o = { 0 };
     f_str(&o, 1, k->value);
     f_bytes(&o, 2, k->raw, k->rawlen);
     f_str(&o, 3, k->part);
@@ -765,7 +751,7 @@ JNIEXPORT jbyteArray JNICALL Java_com_dalvaza_ndoc_DocumentIterator_get(JNIEnv *
     f_int(&o, 7, k->score);
     f_int(&o, 8, k->lang);
     f_int(&o, 9, k->type);
-    put(&o, "", 1);
+    gni_put(&o, "", 1);
     return to_java(env, &o);
 }
 
@@ -829,8 +815,8 @@ JNIEXPORT jbyteArray JNICALL Java_com_dalvaza_ndoc_DocumentChunk__1getRawValue(J
     chunk *k = chunk_of(env, it, id, NULL);
     if (k == NULL || k->raw == NULL)
         return NULL;
-    buf o = { 0 };
-    put(&o, k->raw, k->rawlen);
+    gni_buf o = { 0 };
+    gni_put(&o, k->raw, k->rawlen);
     return to_java(env, &o);
 }
 
@@ -941,14 +927,14 @@ JNIEXPORT void JNICALL Java_com_dalvaza_ndoc_NDocUtils_resolveConcats(JNIEnv *en
         }
         if (!processDeleted && first < d->nchunks && d->chunks[first].deleted)
             continue;
-        buf name = { 0 }, value = { 0 };
-        put(&name, "CONCATNAME(", 11);
-        put(&value, "", 0);
+        gni_buf name = { 0 }, value = { 0 };
+        gni_put(&name, "CONCATNAME(", 11);
+        gni_put(&value, "", 0);
         for (int i = a; i < b; i++) {
-            put(&name, d->annots[i].name + 7, strlen(d->annots[i].name) - 8);
-            put(&name, i + 1 < b ? "|" : ")", 1);
+            gni_put(&name, d->annots[i].name + 7, strlen(d->annots[i].name) - 8);
+            gni_put(&name, i + 1 < b ? "|" : ")", 1);
             if (d->annots[i].value != NULL)
-                put(&value, d->annots[i].value, strlen(d->annots[i].value));
+                gni_put(&value, d->annots[i].value, strlen(d->annots[i].value));
         }
         append(d, TEXT, first < d->nchunks ? dup(d->chunks[first].context) : NULL)->value = strdup("");
         add_annot(d, (char *) name.b, (char *) value.b, d->nchunks - 1, d->nchunks - 1);

@@ -22,7 +22,6 @@
 #include <strings.h>
 #include "gni.h"
 
-#define GROW(a, n, cap) if ((n) == (cap)) (a) = realloc((a), ((cap) = (cap) ? 2 * (cap) : 16) * sizeof *(a))
 #define SEP_PARAGRAPH 2
 #define SEP_BREAK 4
 static const char *voids = " area base br col embed hr img input link meta param source track wbr ";
@@ -35,11 +34,6 @@ typedef struct {
 } converter;
 
 typedef struct {
-    unsigned char *b;
-    size_t n, cap;
-} buf;
-
-typedef struct {
     char name[16];
     int classes, id, h; /* the annotations entered for the element */
 } element;
@@ -50,7 +44,7 @@ typedef struct {
     jmethodID text_m, sep_m, enter_m, leave_m, annotate_m;
     int annotate, max_depth;
     const char *ctx;
-    buf text, run;        /* the text of the next chunk; the text of the chunks glued so far */
+    gni_buf text, run;        /* the text of the next chunk; the text of the chunks glued so far */
     int space;            /* white space after the text */
     int glue;             /* no white space since the last chunk */
     int since_sep;        /* a chunk since the last separator */
@@ -60,16 +54,8 @@ typedef struct {
     int depth, cap;
 } out;
 
-static void put(buf *o, const void *p, size_t n) {
-    if (o->n + n + 1 > o->cap)
-        o->b = realloc(o->b, o->cap = 2 * (o->n + n) + 64);
-    memcpy(o->b + o->n, p, n);
-    o->n += n;
-    o->b[o->n] = 0;
-}
-
 /* A code point in modified UTF-8, as NewStringUTF takes it */
-static void put_cp(buf *o, unsigned cp) {
+static void put_cp(gni_buf *o, unsigned cp) {
     if (cp >= 0x10000) {
         put_cp(o, 0xD800 | (cp - 0x10000) >> 10);
         put_cp(o, 0xDC00 | (cp & 0x3FF));
@@ -77,14 +63,14 @@ static void put_cp(buf *o, unsigned cp) {
     }
     unsigned char u[3] = { cp, 0x80 | (cp >> 6 & 0x3F), 0x80 | (cp & 0x3F) };
     if (cp != 0 && cp < 0x80)
-        put(o, u, 1);
+        gni_put(o, u, 1);
     else if (cp < 0x800) {
         u[0] = 0xC0 | cp >> 6;
         u[1] = 0x80 | (cp & 0x3F);
-        put(o, u, 2);
+        gni_put(o, u, 2);
     } else {
         u[0] = 0xE0 | cp >> 12;
-        put(o, u, 3);
+        gni_put(o, u, 3);
     }
 }
 
@@ -183,7 +169,7 @@ static void flush(out *o) {
     }
     call(o, o->text_m, o->ctx, o->text.b);
     if (o->annotate)
-        put(&o->run, o->text.b, o->text.n);
+        gni_put(&o->run, o->text.b, o->text.n);
     o->run_end = o->next++;
     o->glue = !o->space;
     o->since_sep = 1;
@@ -197,7 +183,7 @@ static void add_cp(out *o, unsigned cp) {
         return;
     }
     if (o->space)
-        put(&o->text, " ", 1);
+        gni_put(&o->text, " ", 1);
     o->space = 0;
     put_cp(&o->text, cp);
 }
@@ -255,7 +241,7 @@ static void start_tag(out *o, const char *name, char **attrs, int closed) {
     }
     if (listed(blocks, name))
         separator(o, strcmp(name, "br") == 0 ? SEP_BREAK : SEP_PARAGRAPH);
-    GROW(o->stack, o->depth, o->cap);
+    GNI_GROW(o->stack, o->depth, o->cap);
     element *e = &o->stack[o->depth++];
     memset(e, 0, sizeof *e);
     snprintf(e->name, sizeof e->name, "%s", name);
@@ -340,8 +326,8 @@ static const unsigned char *tag(out *o, const unsigned char *p, const unsigned c
         for (p++; p < end && isspace(*p); p++)
             ;
         unsigned char quote = p < end && (*p == '"' || *p == '\'') ? *p++ : 0;
-        buf value = { 0 };
-        put(&value, "", 0);
+        gni_buf value = { 0 };
+        gni_put(&value, "", 0);
         while (p < end && (quote ? *p != quote : !isspace(*p) && *p != '>'))
             put_cp(&value, *p == '&' ? entity(&p, end) : next_cp(&p, end, bad));
         p += quote && p < end;
@@ -418,8 +404,8 @@ JNIEXPORT void JNICALL Java_com_dalvaza_ndoc_html_HTMLConverter2_convert(JNIEnv 
     o.annotate = c->annotate || annotate;
     o.max_depth = c->max_depth;
     o.ctx = "text";
-    put(&o.text, "", 0);
-    put(&o.run, "", 0);
+    gni_put(&o.text, "", 0);
+    gni_put(&o.run, "", 0);
     jbyte *data = (*env)->GetByteArrayElements(env, bytes, NULL);
     const unsigned char *p = (const unsigned char *) data, *end = p + len;
     int bad = 0;
