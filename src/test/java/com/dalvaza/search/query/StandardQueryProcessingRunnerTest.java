@@ -11,6 +11,7 @@ import com.dalvaza.linguistic.v10.StandardTokenizer;
 import com.dalvaza.linguistic.v10.TokenizationConfig;
 import com.dalvaza.linguistic.v10.Tokenizer;
 import com.dalvaza.mercury.mami.helper.v10.core.SearchLogicListHelper;
+import com.dalvaza.mercury.mami.search.v20.ApproximateModule;
 import com.dalvaza.mercury.mami.search.v20.RefinePrefixHandler;
 import com.dalvaza.mercury.mami.search.v20.SearchLogic;
 import com.dalvaza.mercury.mami.search.v20.SearchLogicList;
@@ -41,7 +42,7 @@ public class StandardQueryProcessingRunnerTest {
     public static void start() throws Exception {
         Path words = Files.createTempFile("words", ".txt");
         words.toFile().deleteOnExit();
-        Files.write(words, "ocean 120\nstorm 90\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(words, "ocean 120\noceans 40\nstorm 90\n".getBytes(StandardCharsets.UTF_8));
         jetty = new Server(new java.net.InetSocketAddress("localhost", 0));
         ServletContextHandler context = new ServletContextHandler();
         context.addServlet(new ServletHolder(new BeeServiceServlet(new DictionaryServerFLISServletDelegate(words))), "/dictionary/*");
@@ -55,13 +56,16 @@ public class StandardQueryProcessingRunnerTest {
         jetty.stop();
     }
 
-    private static QueryContext handle(String dictionaryURL, String uql) throws Exception {
+    private static QueryContext handle(String dictionaryURL, boolean patterns, String uql) throws Exception {
         SearchLogicListHelper logics = new SearchLogicListHelper(new SearchLogicList());
         logics.addFulltextPrefixHandler("sl0", "text", null, "text", null, "tok0", null);
         logics.addFulltextPrefixHandler("sl0", "title", "t", "title", null, "tok0", null);
+        logics.addFulltextPrefixHandler("sl0", "fuzzy", null, "text", "approximate", "tok0", null);
         logics.addQueryPrefixHandler("sl0", new RefinePrefixHandler().withExcluded(true).withIndexField("categories").withName("exclude"));
         SearchLogic logic = logics.getSearchLogic("sl0");
         logic.tokenizationConfig = "tok0";
+        logic.getUQLConfig().withQueryExpansionModule(new ApproximateModule().withName("approximate"))
+            .getPatternsExpansionConfig().setPerformRegexpExpansion(patterns);
         logic.getFacetsConfig().getFacet().add(new CategoryFacet().withId("cat").withRoot("Top/cat").withForm("normalized").withCategoryField("categories"));
         QueryProcessingRunnerFactory factory = new StandardQueryProcessingRunnerFactory();
         factory.setLogic(logic, new TokenizationConfig().withName("tok0").withTokenizer(Arrays.asList((Tokenizer) new StandardTokenizer())));
@@ -82,7 +86,7 @@ public class StandardQueryProcessingRunnerTest {
 
     @Test
     public void queryBecomesELLQLWithWordCountsAndRefinements() throws Exception {
-        QueryContext context = handle(url + "/dictionary", "t:storm ocean exclude:cat:Golf");
+        QueryContext context = handle(url + "/dictionary", true, "t:storm ocean exclude:cat:Golf");
         assertEquals("#and(#or{*.policy=MAX}(#alphanum{source=\"MOT\",nbdocs=90,k=2}(title,\"storm\") #alphanum{source=\"MOT\",nbdocs=90,k=1}(title,\"storm\") #alphanum{source=\"MOT\",nbdocs=90,k=0}(title,\"storm\") ) #or{*.policy=MAX}(#alphanum{source=\"MOT\",nbdocs=120,k=2}(text,\"ocean\") #alphanum{source=\"MOT\",nbdocs=120,k=1}(text,\"ocean\") #alphanum{source=\"MOT\",nbdocs=120,k=0}(text,\"ocean\") ) )",
             context.query.ellqlQueries.get("_default_"));
         assertEquals(Arrays.asList("-f/cat/golf"), context.query.refinements);
@@ -91,10 +95,25 @@ public class StandardQueryProcessingRunnerTest {
     @Test
     public void unavailableDictionaryFailsTheQuery() throws Exception {
         try {
-            handle(url + "/nodictionary", "ocean");
+            handle(url + "/nodictionary", true, "ocean");
             fail();
         } catch (QueryProcessingException e) {
             assertEquals(71053, e.getCode());
+        }
+    }
+
+    @Test
+    public void patternsAndExpansionModulesExpandThroughTheDictionary() throws Exception {
+        String oceans = "#or{*.policy=MAX}(#or{*.policy=MAX}(#alphanum{source=\"MOT\",nbdocs=120,k=2}(text,\"ocean\") #alphanum{source=\"MOT\",nbdocs=120,k=1}(text,\"ocean\") #alphanum{source=\"MOT\",nbdocs=120,k=0}(text,\"ocean\") ) #or{*.policy=MAX}(#alphanum{source=\"MOT\",nbdocs=40,k=2}(text,\"oceans\") #alphanum{source=\"MOT\",nbdocs=40,k=1}(text,\"oceans\") #alphanum{source=\"MOT\",nbdocs=40,k=0}(text,\"oceans\") ) )";
+        assertEquals(oceans, handle(url + "/dictionary", true, "oce*").query.ellqlQueries.get("_default_"));
+        assertEquals(oceans, handle(url + "/dictionary", true, "/oce.*/").query.ellqlQueries.get("_default_"));
+        assertEquals("#or{*.policy=MAX}(#alphanum{w=0.1,source=\"approximate\",k=2}(text,\"ocean\") #alphanum{source=\"MOT\",k=2}(text,\"ocaen\") #alphanum{source=\"MOT\",k=1}(text,\"ocaen\") #alphanum{source=\"MOT\",k=0}(text,\"ocaen\") )",
+            handle(url + "/dictionary", true, "fuzzy:ocaen").query.ellqlQueries.get("_default_"));
+        try {
+            handle(url + "/dictionary", false, "oce*");
+            fail();
+        } catch (QueryProcessingException e) {
+            assertEquals(71051, e.getCode());
         }
     }
 }

@@ -145,9 +145,13 @@ public class DictionaryServerFLISServletDelegate implements FLISServletDelegate 
                 for (PhonQuery q : l.queries) {
                     PhonAnswer a = new PhonAnswer();
                     for (String w : words) {
-                        if (new DoubleMetaphone().doubleMetaphone(w).equals(q.phoneme) && (q.maxMatches < 0 || a.matches.size() < q.maxMatches)) {
+                        if (new DoubleMetaphone().doubleMetaphone(w).equals(q.phoneme)) {
                             a.matches.add(new PhonMatch(w, freqs.get(w)));
                         }
+                    }
+                    a.matches.sort(Comparator.comparingLong(m -> -m.freq));
+                    if (q.maxMatches >= 0 && a.matches.size() > q.maxMatches) {
+                        a.matches.subList(q.maxMatches, a.matches.size()).clear();
                     }
                     al.answers.add(a);
                 }

@@ -37,6 +37,7 @@ import com.dalvaza.search.query.linguistic.LinguisticExpander;
 import com.dalvaza.search.query.linguistic.LinguisticExpanderResource;
 import com.dalvaza.search.query.linguistic.LinguisticExpansionConfigurator;
 import com.dalvaza.search.query.linguistic.ModuleConfigs;
+import com.dalvaza.search.query.linguistic.RegexpExpander;
 import com.dalvaza.search.query.node.IndexOptions;
 import com.dalvaza.search.query.node.Node;
 import com.dalvaza.search.query.node.RootNode;
@@ -78,9 +79,10 @@ import java.util.Map;
 
 /**
  * Runs the UQL queries of a QueryContext through the passes of query processing: parsing, leaf
- * options, the prefix handlers (POST_PARSE and PRE_LINGUISTIC), the linguistic configuration and
- * expansion (asking the dictionary server), the tokenized nodes turned into index nodes, forms
- * mapped to index kinds, the prefix handlers again (POST_MAP) and clean-up. Each query's ELLQL is
+ * options, pattern expansion (asking the dictionary server), the prefix handlers (POST_PARSE and
+ * PRE_LINGUISTIC), the linguistic configuration and expansion (asking it too, with the expansion
+ * modules that the factory registered), the tokenized nodes turned into index nodes, forms mapped
+ * to index kinds, the prefix handlers again (POST_MAP) and clean-up. Each query's ELLQL is
  * left in query.ellqlQueries under the query's name; the handlers leave refinements and the like
  * on the query. The prefix handlers are built in onInit from the search logic's prefix-handler
  * configurations (a linguistic-options prefix handles its content as the default prefix does; a
@@ -95,6 +97,7 @@ public class StandardQueryProcessingRunner implements QueryProcessingRunner {
     private UQLConfig uqlConfig;
     private PrefixSupervisor prefixes;
     private LinguisticExpansionConfigurator configurator;
+    private RegexpExpander patterns;
     private LinguisticExpander expander;
     private FormsMapper forms;
 
@@ -128,6 +131,8 @@ public class StandardQueryProcessingRunner implements QueryProcessingRunner {
         prefixes.setMissingPrefixBehaviour(true, PrefixSupervisor.MissingPrefixBehaviour.fromString(uqlConfig.getMissingPrefixBehaviour()));
         prefixes.setDefaultPrefix(uqlConfig.getDefaultPrefixHandler());
         configurator.setDefaultPrefix(uqlConfig.getDefaultPrefixHandler());
+        patterns = new RegexpExpander(dictionary, uqlConfig);
+        patterns.setParameters(uqlConfig.getPatternsExpansionConfig());
         expander = resource.buildExpander(dictionary, uqlConfig);
         expander.setParameters(uqlConfig.getQueryExpansionConfig());
         forms = new FormsMapper(null, true);
@@ -157,7 +162,7 @@ public class StandardQueryProcessingRunner implements QueryProcessingRunner {
             } catch (ParseException e) {
                 throw new QueryProcessingClientException(SearchCodes.SEARCH_UQL_PARSE_ERROR, e.getMessage(), e);
             }
-            root = root.accept(new LeafOptionsParser());
+            root = root.accept(new LeafOptionsParser()).accept(patterns);
             for (PrefixHandler.Phase phase : new PrefixHandler.Phase[] {PrefixHandler.Phase.POST_PARSE, PrefixHandler.Phase.PRE_LINGUISTIC}) {
                 prefixes.setPhase(phase);
                 root = root.accept(prefixes);
