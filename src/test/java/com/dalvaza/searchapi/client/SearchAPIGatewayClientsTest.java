@@ -18,8 +18,10 @@ import org.junit.rules.TemporaryFolder;
 
 import com.dalvaza.dictionaryapi.client.query.ApproximateExpansionQuery;
 import com.dalvaza.dictionaryapi.client.query.FrequencyQuery;
+import com.dalvaza.mercury.mami.search.v20.DictionaryCommand;
 import com.dalvaza.mercury.mami.search.v20.SearchAPIConfig;
 import com.dalvaza.mercury.mami.search.v20.SearchCommand;
+import com.dalvaza.mercury.mami.search.v20.SuggestCommand;
 import com.dalvaza.searchapi.stub.SearchAPIGateway;
 import com.dalvaza.searchapi.xmlv10.client.SearchAnswer;
 import com.dalvaza.searchapi.xmlv10.client.SearchQuery;
@@ -48,7 +50,8 @@ public class SearchAPIGatewayClientsTest {
         SearchCommand search = new SearchCommand();
         search.setBase("/search-api");
         sapi = SearchAPIClientFactory.build("http://localhost:" + gateway.getPort(),
-                new SearchAPIConfig().withName("sapi").withCommand(search), "admin", "secret");
+                new SearchAPIConfig().withName("sapi").withCommand(search, new SuggestCommand().withBase("/search-api/suggest"),
+                        new DictionaryCommand().withBase("/search-api/dictionary")), "admin", "secret");
     }
 
     @AfterClass
@@ -66,7 +69,7 @@ public class SearchAPIGatewayClientsTest {
         q.addRefinement("f/site/news", false).setParameter("hf", "1");
         assertEquals(Arrays.asList("a.txt:Light laptops"), urls(sapi.searchClient().getResults(q).getHits()));
 
-        SuggestEntry e = sapi.suggestClient("/search-api/suggest")
+        SuggestEntry e = sapi.suggestClient()
                 .getSuggestResults(new String[] {"title", "text"}, new SuggestQuery("my lap")).getSuggestEntry().get(0);
         assertEquals("my laptop", e.getEntry());
         assertEquals(3, e.getScore());
@@ -77,7 +80,7 @@ public class SearchAPIGatewayClientsTest {
     public void expandsWordsAndChecksSpelling() throws Exception {
         FrequencyQuery f = new FrequencyQuery();
         f.setWord("Laptop");
-        assertEquals(3, sapi.dictionaryClient("/search-api/dictionary").getFrequency(f).getFrequency());
+        assertEquals(3, sapi.dictionaryClient().getFrequency(f).getFrequency());
         ApproximateExpansionQuery near = new ApproximateExpansionQuery();
         near.setPattern("bgs");
         near.setMaxDistance(1);

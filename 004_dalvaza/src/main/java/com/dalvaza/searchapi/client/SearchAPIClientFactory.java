@@ -1,12 +1,14 @@
 package com.dalvaza.searchapi.client;
 
 import com.dalvaza.mercury.mami.search.v20.Command;
+import com.dalvaza.mercury.mami.search.v20.DictionaryCommand;
 import com.dalvaza.mercury.mami.search.v20.DocumentFetchCommand;
 import com.dalvaza.mercury.mami.search.v20.PreviewCommand;
 import com.dalvaza.mercury.mami.search.v20.SearchAPIConfig;
 import com.dalvaza.mercury.mami.search.v20.SearchCommand;
 import com.dalvaza.mercury.mami.search.v20.SecurityCommand;
 import com.dalvaza.mercury.mami.search.v20.SpellCheckCommand;
+import com.dalvaza.mercury.mami.search.v20.SuggestCommand;
 import com.dalvaza.mercury.mami.search.v20.ThumbnailCommand;
 import com.dalvaza.searchapi.client.http.ServerInfos;
 import com.dalvaza.util.net.Proximity;
@@ -106,8 +108,7 @@ public class SearchAPIClientFactory {
     public static SearchAPIClient build(String[] searchServerRootURLs, SearchAPIConfig config, String login, String password, int maxConcurrentQueries) throws MalformedURLException {
         // Built without local-host preference; the config only fills in default command paths.
         SearchAPIClient res = build(searchServerRootURLs, login, password, maxConcurrentQueries, false);
-        // Commands of other types are ignored, so suggest and dictionary defaults are never set
-        // from a config. If several commands share a type, the last one wins.
+        // Commands of other types are ignored. If several commands share a type, the last one wins.
         for (Command c: config.getCommand()) {
             if (c instanceof SearchCommand) {
                 res.setDefaultSearchCommand(c.getBase());
@@ -121,6 +122,10 @@ public class SearchAPIClientFactory {
                 res.setDefaultSecurityCommand(c.getBase());
             } else if (c instanceof SpellCheckCommand) {
                 res.setDefaultSpellCheckCommand(c.getBase());
+            } else if (c instanceof SuggestCommand) {
+                res.setDefaultSuggestCommand(c.getBase());
+            } else if (c instanceof DictionaryCommand) {
+                res.setDefaultDictionaryCommand(c.getBase());
             }
         }
         return res;

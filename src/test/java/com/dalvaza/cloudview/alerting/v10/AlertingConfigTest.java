@@ -52,6 +52,7 @@ public class AlertingConfigTest {
             assertEquals(140001, e.getCode());
             assertTrue(e.getMessage(), e.getMessage().contains(where));
             assertFalse(e.getMessage(), e.getMessage().contains("'application'"));
+            assertFalse(e.getMessage(), e.getMessage().contains("'mailTemplate'"));
         }
     }
 }

@@ -18,6 +18,17 @@ import com.dalvaza.mercury.mami.consolidation.v10.GetConsolidationConfigListByVe
 import com.dalvaza.mercury.mami.consolidation.v10.SetConsolidationConfigList;
 import com.dalvaza.mercury.mami.convert.service.ConvertManager;
 import com.dalvaza.mercury.mami.deploy.service.MercuryDeploymentManager;
+import com.dalvaza.mercury.mami.deploy.service.MercuryDeploymentManagerPOST;
+import com.dalvaza.mercury.mami.deploy.v10.BasicSlicePartioningPolicy;
+import com.dalvaza.mercury.mami.deploy.v10.BuildGroupConfig;
+import com.dalvaza.mercury.mami.deploy.v10.BuildGroupConfigList;
+import com.dalvaza.mercury.mami.deploy.v10.CloudviewDeploymentInternalConfig;
+import com.dalvaza.mercury.mami.deploy.v10.ContiguousDidAllocationPolicy;
+import com.dalvaza.mercury.mami.deploy.v10.GetBuildGroupConfigListByVersion;
+import com.dalvaza.mercury.mami.deploy.v10.GetCloudviewDeploymentInternalConfigByVersion;
+import com.dalvaza.mercury.mami.deploy.v10.RestartHost;
+import com.dalvaza.mercury.mami.deploy.v10.SetBuildGroupConfigList;
+import com.dalvaza.mercury.mami.deploy.v10.SetCloudviewDeploymentInternalConfig;
 import com.dalvaza.mercury.mami.helper.v10.core.SchedulingConfigHelper;
 import com.dalvaza.mercury.mami.indexing.service.IndexingManagerHA;
 import com.dalvaza.mercury.mami.indexing.v10.TakeBuildGroupDataOwnership;
@@ -34,6 +45,8 @@ import com.dalvaza.mercury.mami.resources.service.ResourceManager;
 import com.dalvaza.mercury.mami.stub.ManagementServer;
 import com.dalvaza.mercury.mami.thumbnails.service.ThumbnailsManager;
 
+import exa.bee.deploy.v10.ProcessInternalConfig;
+
 import javax.xml.ws.soap.SOAPFaultException;
 
 import org.junit.AfterClass;
@@ -42,7 +55,8 @@ import org.junit.Test;
 
 /**
  * The managers' SOAP ports that ManagerSet builds (from path/soap?wsdl or path/index.wsdl) against
- * the management-server stand-in, and the licence server's refusal.
+ * the management-server stand-in, the deployment manager's POST client, and the licence server's
+ * refusal.
  */
 public class ManagerSetTest {
     private static ManagementServer server;
@@ -109,6 +123,28 @@ public class ManagerSetTest {
         } catch (SOAPFaultException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("getBuildGroupDataUUID"));
         }
+    }
+
+    /** The deployment requests that POST their XML: build groups, internal config, restart. */
+    @Test
+    public void deploymentOverPOST() {
+        MercuryDeploymentManagerPOST deploy = new MercuryDeploymentManagerPOST("http://localhost:" + server.getPort() + "/mami/deploy", "admin", "secret");
+        BuildGroupConfig bg0 = new BuildGroupConfig();
+        bg0.buildGroup = "bg0";
+        bg0.slicePartioningPolicy = new BasicSlicePartioningPolicy();
+        bg0.didAllocationPolicy = new ContiguousDidAllocationPolicy();
+        BuildGroupConfig bg1 = bg0.clone();
+        bg1.buildGroup = "bg1";
+        deploy.setBuildGroupConfigList(new SetBuildGroupConfigList().withBuildGroupConfigList(new BuildGroupConfigList().withBuildGroupConfig(bg0, bg1)));
+        assertEquals("bg1", deploy.getBuildGroupConfigListByVersion(new GetBuildGroupConfigListByVersion().withVersion(1)).buildGroupConfig.get(1).buildGroup);
+
+        CloudviewDeploymentInternalConfig internal = new CloudviewDeploymentInternalConfig();
+        internal.processInternalConfig.add(new ProcessInternalConfig().withName("index0"));
+        internal.processInternalConfig.add(new ProcessInternalConfig().withName("search0"));
+        deploy.setCloudviewDeploymentInternalConfig(new SetCloudviewDeploymentInternalConfig().withCloudviewDeploymentInternalConfig(internal));
+        assertEquals("search0", deploy.getCloudviewDeploymentInternalConfigByVersion(new GetCloudviewDeploymentInternalConfigByVersion().withVersion(1))
+                .processInternalConfig.get(1).name);
+        deploy.restartHost(new RestartHost().withHostname("localhost").withInstall("cv0"));
     }
 
     @Test

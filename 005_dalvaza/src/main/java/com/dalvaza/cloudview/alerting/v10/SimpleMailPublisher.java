@@ -540,6 +540,7 @@ public  class SimpleMailPublisher extends AlertPublisher implements Checkable,Se
             AlertingErrors.throwALERTING_CONF_INVALID_VALUE(
                     errorContext + "empty value is not allowed");
         }
+        errorContext=prevContext;
         // Nested values are checked only on a deep check. A null holder or server is skipped
         // rather than reported.
         if (deep && (metaToExpose!=null)) {

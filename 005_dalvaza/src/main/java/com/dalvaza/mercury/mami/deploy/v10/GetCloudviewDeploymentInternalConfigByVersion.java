@@ -5,8 +5,13 @@ import com.dalvaza.util.TypedException;
 
 import exa.bee.config.ConfigurationVersionSpecific;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.Serializable;
 
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 
@@ -64,4 +69,22 @@ class GetCloudviewDeploymentInternalConfigByVersion
 
     }
 
+    public void writeTo(OutputStream os) throws JAXBException, IOException {
+        Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.valueOf(true));
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.valueOf(true));
+        marshaller.marshal(new ObjectFactory().createGetCloudviewDeploymentInternalConfigByVersion(this), os);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            writeTo(bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        }
+        catch (Exception e) {
+            return "<GetCloudviewDeploymentInternalConfigByVersion /><!-- Error during serialization -->";
+        }
+    }
 }

@@ -3,8 +3,13 @@ package com.dalvaza.mercury.mami.deploy.v10;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.Serializable;
 
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -80,4 +85,22 @@ class RestartHost
 
     }
 
+    public void writeTo(OutputStream os) throws JAXBException, IOException {
+        Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.valueOf(true));
+        marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.valueOf(true));
+        marshaller.marshal(new ObjectFactory().createRestartHost(this), os);
+    }
+
+    @Override
+    public String toString() {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            writeTo(bos);
+            return new String(bos.toByteArray(), "UTF-8");
+        }
+        catch (Exception e) {
+            return "<RestartHost /><!-- Error during serialization -->";
+        }
+    }
 }
