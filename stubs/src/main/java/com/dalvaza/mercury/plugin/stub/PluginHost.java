@@ -21,16 +21,24 @@ import com.dalvaza.cloudview.consolidationapi.processors.java.IJavaTransformatio
 import com.dalvaza.cloudview.diagnostic.CustomComponentValidator;
 import com.dalvaza.indexing.analysis.v10.CustomCondition;
 import com.dalvaza.indexing.analysis.v10.CustomDocumentProcessor;
+import com.dalvaza.indexing.analysis.v10.CustomSemanticProcessor;
 import com.dalvaza.mercury.component.CVComponent;
 import com.dalvaza.mercury.mami.consolidation.v10.CustomJavaTransformationProcessor;
 import com.dalvaza.mercury.mami.master.v10.CustomValidator;
 import com.dalvaza.mercury.mami.master.v10.Diagnostic;
 import com.dalvaza.mercury.plugin.standalone.StandalonePluginManager;
+import com.dalvaza.mot.core.MOTPipe;
+import com.dalvaza.mot.core.Referential;
+import com.dalvaza.ndoc.Document;
+import com.dalvaza.ndoc.DocumentChunk;
 import com.dalvaza.pdoc.Meta;
 import com.dalvaza.pdoc.ProcessableDocument;
 import com.dalvaza.pdoc.analysis.AcceptCondition;
+import com.dalvaza.pdoc.analysis.AnalysisProcessableDocument;
 import com.dalvaza.pdoc.analysis.DocumentProcessingContext;
 import com.dalvaza.pdoc.analysis.DocumentProcessor;
+import com.dalvaza.pdoc.analysis.JavaCustomSemanticProcessor;
+import com.dalvaza.pdoc.analysis.JavaCustomTokenizer;
 import com.dalvaza.pdoc.kv.KVPDoc;
 import com.dalvaza.search.internal.answer.MetaText;
 import com.dalvaza.search.internal.answer.MetaTextChunk;
@@ -43,6 +51,8 @@ import com.dalvaza.xml.JAXBHelper;
 
 import exa.bee.KeyValue;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -69,9 +79,11 @@ import javax.xml.stream.XMLStreamReader;
  *
  * The configuration file is an element holding the configuration beans in their own XML:
  * alerting v10 CustomPublisher (v1 Publisher or v2 RTPublisher), master v10 CustomValidator,
- * analysis v10 CustomDocumentProcessor (with a CustomCondition, if any), consolidation v10
- * CustomJavaTransformationProcessor and search v30 CustomMetaOperation (a meta processor of the
- * meta it names). The document of the command line (a KV document) goes through each.
+ * analysis v10 CustomDocumentProcessor (with a CustomCondition, if any) and CustomSemanticProcessor,
+ * consolidation v10 CustomJavaTransformationProcessor and search v30 CustomMetaOperation (a meta
+ * processor of the meta it names). The document of the command line (a KV document) goes through
+ * each; a Java tokenizer or semantic processor gets it as the analysis server gives it, an
+ * AnalysisProcessableDocument whose text chunks are the metas (context = meta name).
  */
 public class PluginHost {
     private final StandalonePluginManager manager = StandalonePluginManager.getCurrentInstance();
@@ -162,15 +174,13 @@ public class PluginHost {
             } else if (b.acceptCondition != null) {
                 throw new UnsupportedOperationException(b.acceptCondition.getClass().getSimpleName() + " is evaluated by the analysis engine, which this host is not");
             }
-            KVPDoc doc = document();
-            processor.init(CONTEXT);
-            if (processor.getCondition() == null || processor.getCondition().accept(CONTEXT, doc)) {
-                processor.process(CONTEXT, doc);
-                System.out.println("  " + describe(doc));
-            } else {
-                System.out.println("  condition " + processor.getCondition() + " refused " + uri);
-            }
-            processor.release();
+            process(processor);
+        } else if (bean instanceof CustomSemanticProcessor) {
+            CustomSemanticProcessor b = (CustomSemanticProcessor) bean;
+            System.out.println("semantic processor " + b.name + " (" + b.classId + ")");
+            JavaCustomSemanticProcessor processor = (JavaCustomSemanticProcessor) build(b.classId, b.getKeyValue());
+            processor.setInputContexts(b.contexts == null ? List.of() : Arrays.asList(b.contexts.split("\\s*,\\s*")));
+            process(processor);
         } else if (bean instanceof CustomJavaTransformationProcessor) {
             CustomJavaTransformationProcessor b = (CustomJavaTransformationProcessor) bean;
             System.out.println("transformation processor " + b.name + " (" + b.classId + ")");
@@ -213,6 +223,73 @@ public class PluginHost {
         } else {
             System.out.println(bean.getClass().getName() + ": not hosted here");
         }
+    }
+
+    /**
+     * Runs a document processor as the analysis server does: a Java semantic processor gets a MOT
+     * pipe, and it and a Java tokenizer the document over a native one.
+     */
+    void process(DocumentProcessor processor) throws Exception {
+        JavaCustomSemanticProcessor semantic = processor instanceof JavaCustomSemanticProcessor ? (JavaCustomSemanticProcessor) processor : null;
+        JavaCustomTokenizer tokenizer = processor instanceof JavaCustomTokenizer ? (JavaCustomTokenizer) processor : null;
+        ProcessableDocument doc = document();
+        if (semantic != null || tokenizer != null) {
+            doc = new AnalysisProcessableDocument(new Document(), uri);
+            for (Meta meta : document().getMetas()) {
+                doc.addMeta(meta.getName(), meta.getValue());
+            }
+        }
+        if (semantic != null) {
+            semantic.init(new MOTPipe());
+        } else {
+            processor.init(CONTEXT);
+        }
+        if (processor.getCondition() == null || processor.getCondition().accept(CONTEXT, doc)) {
+            processor.process(CONTEXT, doc);
+            System.out.println("  " + (semantic != null ? describe(doc, semantic.getReferential(), semantic.declareAnnotations())
+                    : tokenizer != null ? describe(doc, tokenizer.getReferential(), tokenizer.declareAnnotations()) : describe(doc)));
+        } else {
+            System.out.println("  condition " + processor.getCondition() + " refused " + uri);
+        }
+        processor.release();
+    }
+
+    /**
+     * An analysis document: its text metas, then a line for each binary chunk that the MOT
+     * serializer wrote: its context and its tokens, or the document's annotations, each with its
+     * annotations of the given tags.
+     */
+    static String describe(ProcessableDocument doc, Referential referential, String[] tags) throws Exception {
+        StringBuilder sb = new StringBuilder(doc.getURI());
+        StringBuilder chunks = new StringBuilder();
+        List<String> kept = tags == null ? List.of() : Arrays.asList(tags);
+        for (DocumentChunk chunk : ((AnalysisProcessableDocument) doc).getUnderlyingDocument()) {
+            if (chunk.isText()) {
+                sb.append(' ').append(chunk.getContext()).append('=').append(chunk.getValue());
+            } else if (chunk.isMOTBinary()) {
+                DataInputStream in = new DataInputStream(new ByteArrayInputStream(chunk.getRawValue()));
+                boolean document = in.readByte() == 2; // else tokens
+                List<String> tokens = new ArrayList<>();
+                for (int n = document ? 1 : in.readInt(); n > 0; n--) {
+                    StringBuilder token = new StringBuilder(document ? "document" : "");
+                    if (!document) {
+                        in.skipBytes(8); // kind, language
+                        token.append(in.readUTF());
+                    }
+                    for (int a = in.readInt(); a > 0; a--) {
+                        String tag = referential.getTag(in.readInt());
+                        String form = in.readUTF();
+                        in.skipBytes(12); // nbTokens, trustLevel, displayKind
+                        if (kept.contains(tag)) {
+                            token.append('{').append(tag).append('=').append(form).append('}');
+                        }
+                    }
+                    tokens.add(token.toString());
+                }
+                chunks.append("\n  ").append(chunk.getContext()).append(": ").append(document ? tokens.get(0) : tokens);
+            }
+        }
+        return sb.append(chunks).toString();
     }
 
     static String describe(ProcessableDocument doc) {
