@@ -334,6 +334,7 @@ JNIEXPORT void JNICALL Java_com_dalvaza_upnp_UPNPServer_runServer(JNIEnv *env, j
             else
                 next = expires < next ? expires : next;
         }
+        s->serial += changed;
         pthread_mutex_unlock(&s->lock);
         struct pollfd fds[] = { { s->bcast, POLLIN, 0 }, { s->ucast, POLLIN, 0 }, { s->wake[0], POLLIN, 0 } };
         int n = changed ? 0 : poll(fds, 3, (int) (next - now));
@@ -344,13 +345,13 @@ JNIEXPORT void JNICALL Java_com_dalvaza_upnp_UPNPServer_runServer(JNIEnv *env, j
                 continue;
             buf[got] = 0;
             pthread_mutex_lock(&s->lock);
-            changed |= handle(s, buf, &from);
+            if (handle(s, buf, &from)) {
+                s->serial++;
+                changed = 1;
+            }
             pthread_mutex_unlock(&s->lock);
         }
         if (changed) {
-            pthread_mutex_lock(&s->lock);
-            s->serial++;
-            pthread_mutex_unlock(&s->lock);
             (*env)->CallVoidMethod(env, self, notifyChange);
             (*env)->ExceptionClear(env);
         }

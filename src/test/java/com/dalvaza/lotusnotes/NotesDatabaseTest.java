@@ -83,4 +83,25 @@ public class NotesDatabaseTest {
             db.close();
         }
     }
+
+    @Test
+    public void eachViewListedEnumeratesItsNotes() throws Exception {
+        File dir = tmp.newFolder("tasks");
+        file(dir, "1.document", "Form: Memo", "Author: Alice");
+        file(dir, "2.document", "Form: Task", "Author: Bob");
+        file(dir, "3.view", "$Title: By Author | byauthor", "$Formula: SELECT Author = \"Bob\"");
+        file(dir, "4.view", "$Title: Memos", "$Formula: Form = \"Memo\"");
+        NotesDatabase db = new NotesDatabase(dir.getPath(), null);
+        try {
+            String[] views = db.getViews();
+            assertArrayEquals(new String[] { "By Author", "Memos" }, views);
+            for (int i = 0; i < views.length; i++) {
+                Enumeration<Note> notes = db.enumerate(Note.CLASS_DOCUMENT, null, views[i], null);
+                assertEquals(views[i], 2 - i, notes.nextElement().id);
+                assertFalse(notes.hasMoreElements());
+            }
+        } finally {
+            db.close();
+        }
+    }
 }

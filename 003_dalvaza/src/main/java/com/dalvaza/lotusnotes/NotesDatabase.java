@@ -116,13 +116,9 @@ public class NotesDatabase extends GNIObject implements Closeable {
 	 * Enumerate all the views in this Notes container, by the $title item
 	 * of each view note.
 	 */
-	protected final Pattern REG1 = Pattern.compile("/^(.*) *" + Pattern.quote("|") + ".*$/");
-	/**
-	 * The slashes are taken literally because Java patterns use no delimiters, so a title must
-	 * itself begin and end with '/' to match.
-	 */
-	protected final Pattern REG2 = Pattern.compile("/^.*" + Pattern.quote("|") + ".*$/");
-	protected final Pattern REG3 = Pattern.compile("/^(.*)$/");
+	protected final Pattern REG1 = Pattern.compile("^(.*) *" + Pattern.quote("|") + ".*$");
+	protected final Pattern REG2 = Pattern.compile("^.*" + Pattern.quote("|") + ".*$");
+	protected final Pattern REG3 = Pattern.compile("^(.*)$");
 	/**
 	 * The enumeration used here is never closed.
 	 */
@@ -135,17 +131,15 @@ public class NotesDatabase extends GNIObject implements Closeable {
 				if (item.name.equalsIgnoreCase("$title") && item instanceof NoteTextItem) {
 					NoteTextItem nitem = (NoteTextItem)NoteTextItem.class.cast(item);
 					if (REG1.matcher(nitem.text).matches()) {
-						// Cuts from the second character up to the first ')'; this throws if there
-						// is no ')' or it sits first.
-						int i = nitem.text.indexOf(')');
-						views.add(nitem.text.substring(1, i));
+						// The name before the first '|', trimmed, as enumerate takes a view.
+						int i = nitem.text.indexOf('|');
+						views.add(nitem.text.substring(0, i).trim());
 					} else if (REG2.matcher(nitem.text).matches()) {
 						// Keeps the text before the first '|'.
 						int i = nitem.text.indexOf('|');
 						views.add(nitem.text.substring(0, i));
 					} else if (REG3.matcher(nitem.text).matches()) {
-						// Drops the first character, which here is the leading '/'.
-						views.add(nitem.text.substring(1));
+						views.add(nitem.text);
 					} else {
 						views.add(nitem.text);
 					}

@@ -50,7 +50,7 @@ public class LDAPClass {
 							// "(" and is returned as that one character.
 							parent = parseQuotedString(rd);
 							if ("(".equals(parent)) {
-								String[] p = parseStringArray(rd);
+								String[] p = parseStringArray(rd, true);
 								if (p.length == 0) throw new IllegalArgumentException("empty SUP classes");
 								// With several parents, only the last one listed is kept.
 								parent = p[p.length - 1];
@@ -58,8 +58,8 @@ public class LDAPClass {
 						} else if (tk.equalsIgnoreCase("STRUCTURAL")) type = STRUCTURAL;
 			else if (tk.equalsIgnoreCase("ABSTRACT")) type = ABSTRACT;
 			else if (tk.equalsIgnoreCase("AUXILIARY")) type = AUXILIARY;
-			else if (tk.equalsIgnoreCase("MAY")) optionals = parseStringArray(rd);
-			else if (tk.equalsIgnoreCase("MUST")) mandatorys = parseStringArray(rd);
+			else if (tk.equalsIgnoreCase("MAY")) optionals = parseStringArray(rd, false);
+			else if (tk.equalsIgnoreCase("MUST")) mandatorys = parseStringArray(rd, false);
 			else if (tk.equalsIgnoreCase(")")) {}
 		}
 		
@@ -109,13 +109,14 @@ public class LDAPClass {
 		} else {
 			r = "";
 			r += (char)c;
-			// An unquoted word stops at the first character that is not a letter or digit; that
-			// character is consumed and lost, so a word like "cn-x" gives "cn".
-			while (((c = rd.read()) >= 0) && Character.isLetterOrDigit((char)c))
+			// An unquoted word stops at the first character that is not a letter, digit or hyphen;
+			// that character is left in the stream.
+			for (rd.mark(1); ((c = rd.read()) >= 0) && (Character.isLetterOrDigit((char)c) || (char)c == '-'); rd.mark(1))
 			    r += (char)c;
 			// End of input straight after an unquoted word counts as a parse error.
 			if (c < 0)
 				throw new IllegalArgumentException("invalid attribute: parse error");
+			rd.reset();
 		}
 		return r;
 	}
@@ -125,8 +126,9 @@ public class LDAPClass {
 		return parseQuotedString(rd, Integer.MAX_VALUE);
 	}
 	
-	//! parse a '$'-separated array of strings, terminated by ')'
-	private static String[] parseStringArray(java.io.Reader rd) throws java.io.IOException {
+	//! parse a '$'-separated array of strings, terminated by ')', or a bare name, a list of one
+	//! (open: the array's '(' is read already)
+	private static String[] parseStringArray(java.io.Reader rd, boolean open) throws java.io.IOException {
 		List<String> result = new ArrayList<String>();
 		while (true) {
 			int c;
@@ -136,14 +138,18 @@ public class LDAPClass {
 			if (c < 0)
 				throw new IllegalArgumentException("invalid attribute: parse error");
 			// The opening '(' is skipped, so both "( a $ b )" and a bare "a" are accepted.
-			if ((char)c == '(')
+			if ((char)c == '(') {
+				open = true;
 				continue;
+			}
 			if ((char)c == ')')
 				return result.toArray(new String[] {});
 			String s = "";
 			// The first character is already read, so it is passed on as the prefix.
 			s += parseQuotedString(rd, c);
 			result.add(s);
+			if (!open)
+				return result.toArray(new String[] {});
 			// skip to the next separator or to the end of the list
 			while (((c = rd.read()) >= 0) && ((char)c != '$')) {
 				if ((char)c == ')')
