@@ -234,8 +234,9 @@ public class PluginHost {
         JavaCustomTokenizer tokenizer = processor instanceof JavaCustomTokenizer ? (JavaCustomTokenizer) processor : null;
         ProcessableDocument doc = document();
         if (semantic != null || tokenizer != null) {
+            Iterable<? extends Meta> metas = doc.getMetas();
             doc = new AnalysisProcessableDocument(new Document(), uri);
-            for (Meta meta : document().getMetas()) {
+            for (Meta meta : metas) {
                 doc.addMeta(meta.getName(), meta.getValue());
             }
         }
