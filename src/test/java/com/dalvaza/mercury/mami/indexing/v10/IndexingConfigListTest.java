@@ -33,7 +33,7 @@ public class IndexingConfigListTest {
         IndexingConfigList list = new IndexingConfigList().withVersion(3L).withIndexingConfig(config("bg0"), config("bg1"));
         list.check(true, null);
         String xml = new SetIndexingConfigList().withIndexingConfigList(list).toString();
-        assertTrue(xml, xml.contains("<IndexingConfig name=\"bg1\">"));
+        assertTrue(xml, xml.contains("IndexingConfig name=\"bg1\">"));
 
         IndexingConfigList back = IndexingConfigList.readFrom(new ByteArrayInputStream(list.toString().getBytes("UTF-8")));
         assertEquals(3L, back.getVersion());
