@@ -341,6 +341,10 @@ public class DocType {
             return XLSX;
         if (docType.equals(RSS_CPATH))
             return RSS;
+        if (docType.equals(PSD_CPATH))
+            return PSD;
+        if (docType.equals(AI_CPATH))
+            return AI;
         return UNKNOWN;
     }
 
