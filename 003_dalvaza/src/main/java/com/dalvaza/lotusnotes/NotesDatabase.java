@@ -4,6 +4,7 @@ import com.dalvaza.gni.GNI;
 import com.dalvaza.gni.GNIObject;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Enumeration;
@@ -120,11 +121,13 @@ public class NotesDatabase extends GNIObject implements Closeable {
 	protected final Pattern REG2 = Pattern.compile("^.*" + Pattern.quote("|") + ".*$");
 	protected final Pattern REG3 = Pattern.compile("^(.*)$");
 	/**
-	 * The enumeration used here is never closed.
+	 * The enumeration used here is closed before returning.
 	 */
 	public String[] getViews() throws IllegalArgumentException, NotesException {
 		List<String> views = new ArrayList<String>();
-		for (Enumeration<Note> en = this.enumerate(Note.CLASS_VIEW); en.hasMoreElements();) {
+		Enumeration<Note> en = this.enumerate(Note.CLASS_VIEW);
+		try {
+		for (; en.hasMoreElements();) {
 			Note note = en.nextElement();
 			// A view note may hold several $title items, and each one adds a view name.
 			for (NoteItem item : note.items) {
@@ -144,6 +147,11 @@ public class NotesDatabase extends GNIObject implements Closeable {
 						views.add(nitem.text);
 					}
 				}
+			}
+		}
+		} finally {
+			if (en instanceof Closeable) {
+				try { ((Closeable) en).close(); } catch (IOException e) { }
 			}
 		}
 		// When the database has no views, this returns an empty array, not null.
