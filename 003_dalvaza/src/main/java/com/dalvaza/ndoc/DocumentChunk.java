@@ -82,10 +82,9 @@ public class DocumentChunk {
      *  will contain this annotation
      */
     public Annotation[] getAnnotations(boolean startingOnly) {
-        // The cache ignores startingOnly: the first call decides the content, and later calls with
-        // another flag return the same array.
+        // The cache always holds all annotations; startingOnly only filters the returned array.
         if (annotations == null) { // initialize the annotations array lazily
-            byte[] annotationsBytes = _getAllAnnotations(it, _chunkId, startingOnly);
+            byte[] annotationsBytes = _getAllAnnotations(it, _chunkId, false);
             // Unmarshall annotatoins
             Annotations a = new Annotations();
             try {
@@ -98,7 +97,16 @@ public class DocumentChunk {
                 annotations[i] = new Annotation(a.annotations.get(i));
             }
         }
-        return annotations;
+        if (!startingOnly) {
+            return annotations;
+        }
+        List<Annotation> res = new ArrayList<Annotation>();
+        for (Annotation a: annotations) {
+            if (a.isStarting()) {
+                res.add(a);
+            }
+        }
+        return res.toArray(new Annotation[] {});
     }
 
     /**
