@@ -42,7 +42,13 @@ public class LDAPClass {
 			if (m.matches() == true)
 				oid = tk;
 			else if (tk.equalsIgnoreCase("NAME"))
+				{
 				name = parseQuotedString(rd);
+				if ("(".equals(name)) {
+					String[] n = parseStringArray(rd, true);
+					name = (n.length > 0) ? n[0] : null;
+				}
+				}
 			else if (tk.equalsIgnoreCase("DESC"))
 				description = parseQuotedString(rd);
 			else if (tk.equalsIgnoreCase("SUP")) {
@@ -176,7 +182,7 @@ public class LDAPClass {
 	/** list of the attributes for this object class */
 	public LDAPClassAttribute[] contents;
 	/** the type of this class (see ABSTRACT, STRUCTURAL and AUXILIARY) */
-	public int type;
+	public int type = STRUCTURAL;
 	/**	The OID for this class */
 	public String oid;
 }
