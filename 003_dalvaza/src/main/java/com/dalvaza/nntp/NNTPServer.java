@@ -148,12 +148,14 @@ public class NNTPServer extends GNIObject implements NNTPServerAbstract {
     @Deprecated
     @Override
     public String getNextDocument() throws NNTPException {
-        // A character conversion failure is reported as null, the same as "no document left", so
-        // callers cannot tell the two apart.
-        try {
-            return this.getNextDoc();
-        } catch (java.io.CharConversionException e) {
-            return null;
+        // A document that fails character conversion is skipped, so null still means "no
+        // document left".
+        for (;;) {
+            try {
+                return this.getNextDoc();
+            } catch (java.io.CharConversionException e) {
+                // Skip this document and fetch the next one
+            }
         }
     }
 
@@ -165,10 +167,12 @@ public class NNTPServer extends GNIObject implements NNTPServerAbstract {
      */
     @Override
     public String[] getNextDocumentMeta() throws NNTPException {
-        try {
-            return this.getNextDocMeta();
-        } catch (java.io.CharConversionException e) {
-            return null;
+        for (;;) {
+            try {
+                return this.getNextDocMeta();
+            } catch (java.io.CharConversionException e) {
+                // Skip this document and fetch the next one
+            }
         }
     }
 
