@@ -88,9 +88,12 @@ public class NNTPServerMultiple implements NNTPServerAbstract, Closeable {
                         // save exception into variable, insert what we have, then rethrow
                     }
 
-                    // An empty batch ends the worker; if an exception came with it, it is dropped
-                    // here without being rethrown.
+                    // An empty batch ends the worker; if an exception came with it, it is
+                    // rethrown.
                     if (list.size() == 0) {
+                        if (pe != null) {
+                            throw pe;
+                        }
                         break;
                     }
 
