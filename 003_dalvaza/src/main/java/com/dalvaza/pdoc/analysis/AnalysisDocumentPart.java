@@ -256,9 +256,9 @@ public class AnalysisDocumentPart implements DocumentPart {
 
 	@Override
 	public void setContent(byte[] bytes) {
-		// Frees the old buffer before replacing it; bytes must not be null here, because the
+		// Frees the old buffer before replacing it; bytes may be null here, because the
 		// stream setter leaves it null.
-		this.bytes.destroy();
+		if(this.bytes!=null) this.bytes.destroy();
 		this.bytes=ByteBuffer.fromArray(bytes);
 		this.stream=null;
 	}
