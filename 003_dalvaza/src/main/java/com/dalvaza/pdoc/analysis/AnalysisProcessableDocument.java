@@ -363,7 +363,7 @@ public class AnalysisProcessableDocument implements ProcessableDocument {
 
 		@Override
 		public Iterator<Meta> iterator() {
-			// Each call opens a new native iterator, which plain Iterable users cannot close.
+			// Each call opens a new native iterator, freed once no returned meta refers to it.
 			return new MetaIterator(ndoc, keptContexts);
 		}
     	
@@ -382,7 +382,7 @@ public class AnalysisProcessableDocument implements ProcessableDocument {
 
 		private boolean fetchNext() {
 	    	for (;;) {
-				if (!it.hasNext()) {
+				if (it == null || !it.hasNext()) {
 	    			nextChunk = null;
 	    			return false;
 	    		}
@@ -431,6 +431,7 @@ public class AnalysisProcessableDocument implements ProcessableDocument {
 		public void close() {
 			if (it != null) {
 				it.nativeFinalize();
+				it = null;
 			}
 		}
 
@@ -502,6 +503,15 @@ public class AnalysisProcessableDocument implements ProcessableDocument {
 		@Override
 		protected String toElement(DocumentChunk dc) {
 			return dc.getValue();
+		}
+
+		/** The values are plain strings, so the native iterator is released at the end. */
+		@Override
+		public boolean hasNext() {
+			if (super.hasNext())
+				return true;
+			close();
+			return false;
 		}
 
     }
