@@ -132,10 +132,11 @@ public class Part implements FleaMessage {
 	}
 
 	/**
-	 * Reads fields until the end-of-object tag; fields absent from the stream stay null, including
-	 * customDirectives.
+	 * Reads fields until the end-of-object tag; fields absent from the stream stay null, except
+	 * customDirectives, which starts as an empty list.
 	 */
 	public Part(FleaInputStream cis) throws IOException {
+		this.customDirectives = new ArrayList<Directive>();
 		fleaDeserialize(cis);
 	}
 
@@ -146,6 +147,7 @@ public class Part implements FleaMessage {
 	}
 
 	public Part(byte[] b) throws IOException {
+		this.customDirectives = new ArrayList<Directive>();
 		fleaDeserialize(b);
 	}
 
@@ -270,8 +272,7 @@ public class Part implements FleaMessage {
 		result.append("\n" + indent + "    'forcedMime': '" + this.forcedMime + "',");
 		result.append("\n" + indent + "    'mimeHint': '" + this.mimeHint + "',");
 		result.append("\n" + indent + "    'customDirectives': [");
-		// Throws NullPointerException if customDirectives is null, as after deserialization
-		// through the FleaInputStream constructor.
+		// Throws NullPointerException if customDirectives is null.
 		for (Object object : this.customDirectives) {
 			if (object == null) {
 				result.append("\n" + indent + "        null,");
