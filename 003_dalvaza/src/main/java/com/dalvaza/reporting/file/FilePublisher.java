@@ -90,7 +90,7 @@ public class FilePublisher implements MessageHandler,
 
         //open the folders and the paths of the logFiles
         this.logFile = new File(filePath);
-        this.logDir = logFile.getParentFile();
+        this.logDir = logFile.getAbsoluteFile().getParentFile();
         // A companion ".lck" file holds the start date of the current file and is locked while it
         // is open.
         this.logDescFile = new File(filePath + ".lck");
@@ -392,7 +392,7 @@ public class FilePublisher implements MessageHandler,
         }
 
         // rotate if no time is available or if the header is not up to date
-        if ((startDate == null && rotationIsEnabled) || !isConsistent) {
+        if (rotationIsEnabled && (startDate == null || !isConsistent)) {
             // the triggers can't be initialized because the start date
             // is not valid
             rotate(false);
