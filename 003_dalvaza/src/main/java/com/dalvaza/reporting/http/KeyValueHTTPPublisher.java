@@ -57,7 +57,7 @@ public class KeyValueHTTPPublisher implements MessageHandler, MessagePublisher {
         if (dateFormatPattern == null) {
             this.dateFormatPattern = null;
         } else {
-            // SimpleDateFormat is not thread-safe; it is shared by every call to buildRequest.
+            // SimpleDateFormat is not thread-safe; buildRequest formats under its lock.
             this.dateFormatPattern = new SimpleDateFormat(dateFormatPattern);
         }
     }
@@ -83,7 +83,9 @@ public class KeyValueHTTPPublisher implements MessageHandler, MessagePublisher {
                     Date dateValue = (Date) value;
                     if (dateValue != null) {
                         if (dateFormatPattern != null) {
-                            stringValue = dateFormatPattern.format(dateValue);
+                            synchronized (dateFormatPattern) {
+                                stringValue = dateFormatPattern.format(dateValue);
+                            }
                         } else {
                             // Without a pattern, a Date is sent as milliseconds since the epoch,
                             // e.g. "1000" for one second after it.
