@@ -230,8 +230,14 @@ public class JDBCPublisher implements MessageHandler, MessagePublisher {
                 } catch (SQLException e) {
                     throw new Error(e);
                 }
+            } else {
+                try {
+                    st.setObject(i, msgValue);
+                } catch (SQLException e) {
+                    throw new Error(e);
+                }
             }
-            // Values of any other type leave their parameter unset.
+            // Values of any other type are bound with setObject.
             i++;
         }
     }
