@@ -11,6 +11,7 @@ import com.mongodb.Mongo;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -76,9 +77,10 @@ public class MongoDBPublisher implements MessagePublisher {
   }
 
   /**
-   * Copies public fields of from into to by reflection, with bean-case keys. Numeric primitives
+   * Copies public instance fields of from into to by reflection, with bean-case keys. Numeric primitives
    * equal to zero are skipped, while strings and booleans are always written; arrays and lists
-   * become lists of nested objects, and other object fields recurse. Any failure on one field
+   * become lists of their strings, boxed numbers and dates or of nested objects, and other object
+   * fields recurse. Any failure on one field
    * drops just that field.
    */
   void fillFromObject(Object from, DBObject to) {
@@ -87,6 +89,9 @@ public class MongoDBPublisher implements MessagePublisher {
     Class<?> clazz = from.getClass();
     for (Field f : clazz.getFields()) {
       try {
+        if (Modifier.isStatic(f.getModifiers())) {
+          continue;
+        }
         Class<?> fC = f.getType();
         if (fC == String.class) {
           to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), (String) f.get(from));
@@ -107,8 +112,12 @@ public class MongoDBPublisher implements MessagePublisher {
         } else if (fC.isArray()) {
           // A null array makes Array.getLength throw, so the field is silently omitted.
           Object o = f.get(from);
-          List<DBObject> l = new ArrayList<DBObject>();
+          List<Object> l = new ArrayList<Object>();
           for (int i=0; i<Array.getLength(o); i++) {
+            if (isPlain(Array.get(o, i))) {
+              l.add(Array.get(o, i));
+              continue;
+            }
             DBObject child = new BasicDBObject();
             fillFromObject(Array.get(o, i), child);
             l.add(child);
@@ -116,15 +125,21 @@ public class MongoDBPublisher implements MessagePublisher {
           to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), l);
         } else if (List.class.isAssignableFrom(fC)) {
           List<?> listFrom = (List<?>) f.get(from);
-          List<DBObject> l = new ArrayList<DBObject>();
-          // Each element is filled as an object by its public fields, so a list of strings or
-          // numbers yields objects without the values themselves.
+          List<Object> l = new ArrayList<Object>();
           for (Object listObject : listFrom) {
+            if (isPlain(listObject)) {
+              l.add(listObject);
+              continue;
+            }
             DBObject child = new BasicDBObject();
             fillFromObject(listObject, child);
             l.add(child);
           }
           to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), l);
+        } else if (fC == Byte.class || fC == Short.class || fC == Integer.class || fC == Long.class
+            || fC == Float.class || fC == Double.class || fC == Boolean.class
+            || java.util.Date.class.isAssignableFrom(fC)) {
+          to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), f.get(from));
         } else if (!fC.isPrimitive()) {
           DBObject child = new BasicDBObject();
           fillFromObject(f.get(from), child);
@@ -133,6 +148,12 @@ public class MongoDBPublisher implements MessagePublisher {
       } catch (Exception e) {
       }
     }
+  }
+
+  /** A value stored as it is: a string, a boxed number or boolean, or a date. */
+  private static boolean isPlain(Object o) {
+    return o instanceof String || o instanceof Byte || o instanceof Short || o instanceof Integer || o instanceof Long
+        || o instanceof Float || o instanceof Double || o instanceof Boolean || o instanceof java.util.Date;
   }
 
   @Override
