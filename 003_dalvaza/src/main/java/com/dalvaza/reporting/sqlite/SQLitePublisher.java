@@ -10,6 +10,7 @@ import com.dalvaza.util.StringUtils;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -52,6 +53,9 @@ public class SQLitePublisher implements MessagePublisher {
     Class<?> clazz = from.getClass();
     for (Field f : clazz.getFields()) {
       try {
+        if (Modifier.isStatic(f.getModifiers())) {
+          continue;
+        }
         Class<?> fC = f.getType();
         if (fC == String.class) {
           to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), (String) f.get(from));
@@ -71,8 +75,13 @@ public class SQLitePublisher implements MessagePublisher {
           to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), f.getBoolean(from));
         } else if (fC.isArray()) {
           Object o = f.get(from);
-          List<JSONObject> l = new ArrayList<JSONObject>();
+          List<Object> l = new ArrayList<Object>();
           for (int i=0; i<Array.getLength(o); i++) {
+            Object plain = plainValue(Array.get(o, i));
+            if (plain != null) {
+              l.add(plain);
+              continue;
+            }
             JSONObject child = new JSONObject();
             jsonize(Array.get(o, i), child);
             l.add(child);
@@ -80,13 +89,20 @@ public class SQLitePublisher implements MessagePublisher {
           to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), l);
         } else if (List.class.isAssignableFrom(fC)) {
           List<?> listFrom = (List<?>) f.get(from);
-          List<JSONObject> l = new ArrayList<JSONObject>();
+          List<Object> l = new ArrayList<Object>();
           for (Object listObject : listFrom) {
+            Object plain = plainValue(listObject);
+            if (plain != null) {
+              l.add(plain);
+              continue;
+            }
             JSONObject child = new JSONObject();
             jsonize(listObject, child);
             l.add(child);
           }
           to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), l);
+        } else if (!fC.isPrimitive() && plainValue(f.get(from)) != null) {
+          to.put(StringUtils.convertBeanCase(convertBeanCase, f.getName(), prefix), plainValue(f.get(from)));
         } else if (!fC.isPrimitive()) {
           JSONObject child = new JSONObject();
           jsonize(f.get(from), child);
@@ -95,6 +111,22 @@ public class SQLitePublisher implements MessagePublisher {
       } catch (Exception e) {
       }
     }
+  }
+
+  private static Object plainValue(Object o) {
+    if (o instanceof Enum) {
+      return ((Enum<?>) o).name();
+    }
+    if (o instanceof Character) {
+      return o.toString();
+    }
+    if (o instanceof Date) {
+      return ((Date) o).getTime();
+    }
+    if (o instanceof String || o instanceof Number || o instanceof Boolean) {
+      return o;
+    }
+    return null;
   }
 
   @SuppressWarnings("unchecked")
