@@ -259,7 +259,7 @@ public class SQLiteServer implements Startable {
             sb.append('?');
             break;
           default:
-            throw new Error("Unknown type " + val.type);
+            throw new SQLException("Unknown type " + val.type);
         }
       }
       sb.append(")");
@@ -378,7 +378,11 @@ public class SQLiteServer implements Startable {
 
       // Flush every single entry.
       for (Entry entry : pendingEntries) {
-        flushEntry(entry);
+        try {
+          flushEntry(entry);
+        } catch (SQLException e) {
+          logger.error("Dropping entry that could not be written: " + e.getMessage());
+        }
       }
 
       // Commit
@@ -415,8 +419,10 @@ public class SQLiteServer implements Startable {
             }
 
             // Do not commit while a rotation is swapping the database
-            synchronized (rotateLock) {
-              commit();
+            synchronized (parent) {
+              synchronized (rotateLock) {
+                commit();
+              }
             }
           } catch (Exception e) {
             logger.error("Failed to commit SQLite database", e);
