@@ -91,7 +91,7 @@ class FetchClientImpl implements FetchClient {
                         StringTokenizer st = new StringTokenizer(tok.nextToken(), "=");
                         while (st.hasMoreTokens()) {
                             String key = st.nextToken();
-                            if (key.equals("filename")) {
+                            if (key.trim().equals("filename")) {
                                 // Takes the raw token, so quotes around the filename are kept in
                                 // cdFilename.
                                 cdFilename = st.nextToken();
