@@ -17,6 +17,9 @@ import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 
 /**
  * Config bean bound to XML by field access; the fluent setters below narrow the return type so
@@ -79,7 +82,16 @@ return this; }
 	 */
 	public static DailyStaticReport readFrom(InputStream is) throws JAXBException {
 		Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
-		return (DailyStaticReport) ((JAXBElement) unmarshaller.unmarshal(is)).getValue();
+		XMLStreamReader reader;
+		try {
+			XMLInputFactory xif = XMLInputFactory.newInstance();
+			xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+			xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+			reader = xif.createXMLStreamReader(is);
+		} catch (XMLStreamException e) {
+			throw new JAXBException(e);
+		}
+		return (DailyStaticReport) ((JAXBElement) unmarshaller.unmarshal(reader)).getValue();
 	}
 
 	@Override
