@@ -16,6 +16,9 @@ import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 
 /**
  * JAXB binds this class through its fields, so renaming or retyping an inherited or declared field
@@ -97,8 +100,17 @@ public class GeoPrefixHandler extends IndexFieldPrefixHandler implements Checkab
     // UNMARSHALL FROM STREAM
     public static GeoPrefixHandler readFrom(InputStream is) throws JAXBException {
         Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException(e);
+        }
         @SuppressWarnings("unchecked")
-        JAXBElement<GeoPrefixHandler> element = (JAXBElement<GeoPrefixHandler>) unmarshaller.unmarshal(is);
+        JAXBElement<GeoPrefixHandler> element = (JAXBElement<GeoPrefixHandler>) unmarshaller.unmarshal(xsr);
         return element.getValue();
     }
     // MARSHALL TO STREAM
