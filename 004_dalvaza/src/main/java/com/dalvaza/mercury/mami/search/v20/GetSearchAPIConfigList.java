@@ -16,6 +16,9 @@ import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 
 /**
  * A request with no fields, so a copy or a parsed document carries no state beyond its type.
@@ -40,8 +43,17 @@ public class GetSearchAPIConfigList implements Checkable, Serializable, exa.bee.
     // UNMARSHALL FROM STREAM
     public static GetSearchAPIConfigList readFrom(InputStream is) throws JAXBException {
         Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException e) {
+            throw new JAXBException(e);
+        }
         @SuppressWarnings("unchecked")
-        JAXBElement<GetSearchAPIConfigList> element = (JAXBElement<GetSearchAPIConfigList>) unmarshaller.unmarshal(is);
+        JAXBElement<GetSearchAPIConfigList> element = (JAXBElement<GetSearchAPIConfigList>) unmarshaller.unmarshal(xsr);
         return element.getValue();
     }
     // MARSHALL TO STREAM
