@@ -125,8 +125,18 @@ public class MetaDesc implements Checkable,Serializable,exa.bee.Cloneable
 
 	public static MetaDesc readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
 		javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+		javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newInstance();
+		xif.setProperty(javax.xml.stream.XMLInputFactory.SUPPORT_DTD, false);
+		xif.setProperty(javax.xml.stream.XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+		javax.xml.stream.XMLStreamReader xsr;
+		try {
+			xsr = xif.createXMLStreamReader(is);
+		}
+		catch (javax.xml.stream.XMLStreamException e) {
+			throw new javax.xml.bind.JAXBException(e);
+		}
 		// The root element must map to MetaDesc, or the cast to this type does not hold.
-		return ((javax.xml.bind.JAXBElement<MetaDesc>)unmarshaller.unmarshal(is)).getValue();
+		return ((javax.xml.bind.JAXBElement<MetaDesc>)unmarshaller.unmarshal(xsr)).getValue();
 	}
 
 	public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
