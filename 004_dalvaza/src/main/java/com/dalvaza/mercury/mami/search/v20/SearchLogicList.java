@@ -108,9 +108,9 @@ public class SearchLogicList extends Versioned implements Checkable,Serializable
 		// Only the first entry with a matching name is removed; duplicates after it stay in the
 		// list.
 		for (ListIterator<SearchLogic> it=searchLogic.listIterator(); it.hasNext();) {
-            // Unlike the lookup above, an entry with a null name reaches equals directly and
-            // throws NullPointerException.
-            if (it.next().name.equals(_lookup)) {
+            // Like the lookup above, entries with a null name are skipped.
+            SearchLogic __v = it.next();
+            if (__v.name != null && __v.name.equals(_lookup)) {
             	it.remove();
                 return true;
             }
