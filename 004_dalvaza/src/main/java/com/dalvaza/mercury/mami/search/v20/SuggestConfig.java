@@ -80,9 +80,10 @@ public class SuggestConfig extends Versioned implements Checkable, Serializable,
 	/** Removes the Suggest with suggestName value from the collection */
 	public boolean removeSuggestBySuggestName(String _lookup) {
 		for (ListIterator<Suggest> it = this.suggest.listIterator(); it.hasNext(); ) {
-			// Unlike getSuggestBySuggestName, this does not skip null names, so an entry with a
-			// null suggestName ahead of the match throws NullPointerException.
-			if (it.next().suggestName.equals(_lookup)) {
+			// Like getSuggestBySuggestName, entries with a null suggestName are skipped, so a null
+			// lookup removes nothing.
+			String __name = it.next().suggestName;
+			if (__name != null && __name.equals(_lookup)) {
 				it.remove();
 				return true;
 			}
