@@ -269,11 +269,12 @@ public class AnalysisDocumentPart implements DocumentPart {
     }
 
     /**
-     * Destroys the old buffer before replacing it, so it must not be null here; after
-     * setContent(InputStream) this call would fail on the null buffer.
+     * Destroys the old buffer, if any, before replacing it; after setContent(InputStream)
+     * there is no buffer to destroy.
      */
     public void setContent(byte[] aContent) {
-        bytes.destroy();
+        if (bytes != null)
+            bytes.destroy();
         bytes = ByteBuffer.fromArray(aContent);
         stream = null;
     }
