@@ -191,6 +191,11 @@ public abstract class JavaCustomSemanticProcessor extends CustomDocumentProcesso
     public final void process(DocumentProcessingContext dcontext, ProcessableDocument doc) throws Exception {
         // Resetting context marks that no matching chunk has been seen yet for this document.
         context = null;
+        inputBuffer = null;
+        inputPosition = 0;
+        outputPosition = 0;
+        pooledAnnotations = annotationPool.length;
+        documentAnnotations.clear();
         document = ((AnalysisProcessableDocument) doc).getUnderlyingDocument();
         Iterator<DocumentChunk> i = document.iterator(true);
         while (i.hasNext()) {
