@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -315,11 +316,14 @@ loop:	while(it.hasNext()) {
 		}
 		@Override
 		public byte[] getContentAsBytes() {
-			// Where the buffer has a backing array, that array is returned as it stands, so writes
-			// to it also change the buffer. Its position and offset are ignored here.
+			// Where the buffer's backing array holds exactly its content, that array is returned as
+			// it stands, so writes to it also change the buffer. Otherwise the first limit() bytes
+			// of the backing array are copied. Its position is ignored here.
 			if (bytes == null && bytesBuffer != null) {
-				if (bytesBuffer.hasArray())
+				if (bytesBuffer.hasArray() && bytesBuffer.arrayOffset() == 0 && bytesBuffer.limit() == bytesBuffer.array().length)
 					bytes = bytesBuffer.array();
+				else if (bytesBuffer.hasArray())
+					bytes = Arrays.copyOfRange(bytesBuffer.array(), bytesBuffer.arrayOffset(), bytesBuffer.arrayOffset() + bytesBuffer.limit());
 				else {
 					// This reads limit() bytes from the current position and moves that position
 					// forward. A buffer whose position is not 0 makes get() throw, because fewer
@@ -405,10 +409,10 @@ loop:	while(it.hasNext()) {
 		}
 		@Override
 		public long getContentLength() {
-			// This gives capacity() and not limit() or remaining(), so it can be larger than the
-			// number of bytes getContentAsBytes() returns. With no content set at all, bytes is
+			// This gives limit() and not remaining(), matching the number of bytes
+			// getContentAsBytes() returns. With no content set at all, bytes is
 			// null and the call throws.
-			if (bytesBuffer != null) return bytesBuffer.capacity();
+			if (bytesBuffer != null) return bytesBuffer.limit();
 			if (stream != null) return streamSize;
 			return bytes.length;
 		}
