@@ -4,6 +4,7 @@ import com.dalvaza.searchapi.xmlv10.client.SearchQuery;
 import com.dalvaza.util.TypedException;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -30,6 +31,8 @@ public class CloudViewV6R2014HitsQueryBuilder extends CloudViewV6R2013XHitsQuery
       return id;
     }
   }
+
+  private static final AtomicLong LAST_OPERATION_ID = new AtomicLong();
 
   public CloudViewV6R2014HitsQueryBuilder(SearchQuery sq)
   {
@@ -78,9 +81,16 @@ public class CloudViewV6R2014HitsQueryBuilder extends CloudViewV6R2013XHitsQuery
    * @return a string that identify in an unique way a meta specific operation
    */
   protected String makeMetaSpecificOperationId() {
-    // The id is a millisecond clock value, so two operations on the same meta added in the same
-    // millisecond get the same keys.
-    return String.valueOf(System.currentTimeMillis());
+    // The id is a millisecond clock value, moved forward past the last id given out so that two
+    // operations added in the same millisecond still get distinct keys.
+    long now = System.currentTimeMillis();
+    long prev;
+    long next;
+    do {
+      prev = LAST_OPERATION_ID.get();
+      next = Math.max(now, prev + 1);
+    } while (!LAST_OPERATION_ID.compareAndSet(prev, next));
+    return String.valueOf(next);
   }
 
   /**
