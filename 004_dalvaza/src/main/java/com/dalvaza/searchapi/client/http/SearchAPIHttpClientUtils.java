@@ -113,8 +113,11 @@ public class SearchAPIHttpClientUtils
      */
     public static String concatAndEncodePath(String basePath, String additionalPath) {
         try {
-            URI uri = new URI("http", "localhost",concatPath(basePath, additionalPath), null);
-            return uri.getRawPath();
+            String path = concatPath(basePath, additionalPath);
+            boolean relative = path != null && !path.startsWith("/");
+            URI uri = new URI("http", "localhost", relative ? "/" + path : path, null);
+            String raw = uri.getRawPath();
+            return relative ? raw.substring(1) : raw;
         } catch (URISyntaxException e) {
             throw new Error(e);
         }
