@@ -122,7 +122,7 @@ public class MultiDimensionFacetImpl implements MultiDimensionFacet{
                         cachedAggregationCubes.add(
                             new MultiDimensionDenseImpl(sizes, data.longAggregationValues,
                                                             data.doubleAggregationValues,
-                                                            numAggregations, origin));
+                                                            numAggregations - 1, origin));
                     }
                 }
             }
