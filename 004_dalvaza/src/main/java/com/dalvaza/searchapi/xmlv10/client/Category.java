@@ -147,7 +147,7 @@ public interface Category extends Topic {
                     aggregationValues = new HashMap<String, Long>();
                 }
                 final String id = a.getId();
-                if (aggregationValues.get(id) != null) {
+                if (aggregationValues.get(id) != null && aggregationValues.get(id).longValue() != Long.MAX_VALUE) {
                     if (a.getFunctionName().equals("AVG")) {
                         if (newVal == Long.MAX_VALUE) {
                             newVal = 0;
