@@ -234,8 +234,12 @@ public class ParseUtils {
     {
         Map<String,String> ms = new HashMap<String, String>();
         // Every comma-separated entry must split into exactly two parts on ':', so values holding
-        // ':' or ',' are rejected, as is an empty input string; for example "a:1,b:2" gives {a=1,
-        // b=2}.
+        // ':' or ',' are rejected, while an empty input string gives an empty map; for example
+        // "a:1,b:2" gives {a=1, b=2}.
+        if(s.isEmpty())
+        {
+            return ms;
+        }
         String[] entries = s.split(",");
         for(String entry:entries)
         {
