@@ -207,11 +207,12 @@ abstract class SearchClientResultsGetter implements SearchClient {
 			} catch (IOException e) {
 				throw new SearchClientException(
 						"Error while closing response stream", e);
-			}
-			try {
-				unmarshallerPool.returnUnmarshaller(unmarshaller);
-			} catch (InterruptedException e) {
-				throw new IllegalStateException(e);
+			} finally {
+				try {
+					unmarshallerPool.returnUnmarshaller(unmarshaller);
+				} catch (InterruptedException e) {
+					throw new IllegalStateException(e);
+				}
 			}
 		}
 
