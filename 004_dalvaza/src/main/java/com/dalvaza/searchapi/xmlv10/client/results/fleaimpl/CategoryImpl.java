@@ -367,7 +367,7 @@ public class CategoryImpl implements Category, CategoryTreeItem, Serializable {
 
         // Providing unique IDs for all categories when an abstract_path is present is tricky
         // since we can't really know to which group (taxo / geo root) these categories belong.
-        if (dim == 0)
+        if (dim == 0 || parentCategory == null)
             return getPathFromGroupRoot();
 
         // Same problem if a dimension switch is somewhere in the tree.
@@ -382,8 +382,7 @@ public class CategoryImpl implements Category, CategoryTreeItem, Serializable {
                    + '/' + "__dimension_switch__"
                    + '/' + getRelPath();
 
-        // Reached for top categories only if dim is MAX_VALUE or matches; a top synthesis category
-        // with another nonzero dim would dereference a null parent here.
+        // Reached only for nested categories whose dim is MAX_VALUE or matches the parent's.
         return parentCategory.buildRefinementPath() + '/' + getRelPath();
     }
 
