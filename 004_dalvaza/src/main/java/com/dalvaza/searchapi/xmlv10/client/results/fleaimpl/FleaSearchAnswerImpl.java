@@ -161,6 +161,7 @@ public class FleaSearchAnswerImpl implements SearchAnswer, Serializable {
       // An empty or null batch yields no hit, so we recurse to the next message; a run of empty
       // batches is skipped the same way until a hit or the footer.
       if(nextFullHits.fullHits == null || nextFullHits.fullHits.size() == 0) {
+        nextFullHits = null;
         return readNext();
       } else {
         // The offset is reset only for a non-empty batch, which keeps the
