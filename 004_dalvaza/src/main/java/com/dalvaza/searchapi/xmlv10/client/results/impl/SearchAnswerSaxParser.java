@@ -653,7 +653,7 @@ public class SearchAnswerSaxParser extends DefaultHandler {
 
         @Override
         public void endElement(String uri, String localName, String qName) throws SAXException {
-            if (qName.equals("AnswerGroup")) {
+            if (qName.equals("AnswerGroup") && categoryGroup != null) {
                 // Groups inside a Hit go to that hit; others go to the answer. A second group with
                 // the same name replaces the first.
                 if (inHit) {
@@ -662,7 +662,7 @@ public class SearchAnswerSaxParser extends DefaultHandler {
                     answer.getCategoryGroupMap().put(categoryGroup.getName(), categoryGroup);
                 }
                 categoryGroup = null;
-            } else if (qName.equals("Category")) {
+            } else if (qName.equals("Category") && categoryGroup != null) {
                 // Moves back up the tree; category is reset to null once the group itself is
                 // reached.
                 parent = parent.getParentTreeItem();
