@@ -66,16 +66,16 @@ public class UnmarshallerPool {
 	}
 
 	public void returnUnmarshaller(Unmarshaller unmarshaller) throws InterruptedException {
-		unmarshallerPool.put(unmarshaller);
+		unmarshallerPool.offer(unmarshaller);
 	}
 
 	/**
-	 * Ignores its argument and puts a new unmarshaller in place of the discarded one. put blocks
-	 * while the queue is full.
+	 * Ignores its argument and puts a new unmarshaller in place of the discarded one. The new one
+	 * is dropped if the queue is already full.
 	 */
 	public synchronized void invalidateUnmarshaller(Unmarshaller unmarshaller) throws InterruptedException {
 		try {
-			unmarshallerPool.put(getContext().createUnmarshaller());
+			unmarshallerPool.offer(getContext().createUnmarshaller());
 		} catch (JAXBException e) {
 			System.out.println("Error while creating a marshaller: " + e.getMessage());
 			throw new IllegalStateException(e);
