@@ -72,12 +72,12 @@ public class MergeSearchAnswer implements SearchAnswer {
 		}
 		hits.add(answer.getHits());
 		// A page length of 0 means 10. Once the sum would reach the page length, nHits is set to
-		// the query's own length, which can be 0. For example, with a length of 10, adding 6 and
+		// that page length. For example, with a length of 10, adding 6 and
 		// then 5 gives 10, not 11.
 		if ((nHits + answer.getNumberOfRetrievableHits()) < ((query.getResultsSetLength() != 0) ? query.getResultsSetLength() : 10)) {
 			nHits += answer.getNumberOfRetrievableHits();
 		} else {
-			nHits = query.getResultsSetLength();
+			nHits = (query.getResultsSetLength() != 0) ? query.getResultsSetLength() : 10;
 		}
 		nMatches += answer.getNumberOfMatches();
 		// Keeps the largest "last" value among answers that have retrievable hits. Long.parseLong
