@@ -59,9 +59,9 @@ class SpellCheckClientImpl implements SpellCheckClient
       String name = header.getKey();
       String value = header.getValue();
     
-      // Only an exact "text/xml" Content-Type is accepted; a value with a charset suffix is
-      // rejected, unlike the suggest client's prefix check.
-      if ("content-type".equalsIgnoreCase(name) && !value.equals("text/xml"))
+      // A "text/xml" Content-Type is accepted with or without a charset suffix, like the
+      // suggest client's prefix check.
+      if ("content-type".equalsIgnoreCase(name) && !value.startsWith("text/xml"))
         throw new SpellCheckException("Unexpected response Content-Type: " + value);
     }
     
