@@ -10,6 +10,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
 import jakarta.xml.bind.JAXBElement;
 import jakarta.xml.bind.JAXBException;
 import jakarta.xml.bind.Marshaller;
@@ -59,9 +63,18 @@ public class AddRTAlertOccurence implements Checkable, Serializable, exa.bee.Clo
   
   public static AddRTAlertOccurence readFrom(InputStream is) throws JAXBException {
     Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    XMLInputFactory xif = XMLInputFactory.newInstance();
+    xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+    xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+    XMLStreamReader reader;
+    try {
+      reader = xif.createXMLStreamReader(is);
+    } catch (XMLStreamException e) {
+      throw new JAXBException(e);
+    }
     // The unchecked cast assumes the stream's root element maps to AddRTAlertOccurence; another
     // root fails with ClassCastException here.
-    JAXBElement<AddRTAlertOccurence> wrapper = (JAXBElement<AddRTAlertOccurence>)unmarshaller.unmarshal(is);
+    JAXBElement<AddRTAlertOccurence> wrapper = (JAXBElement<AddRTAlertOccurence>)unmarshaller.unmarshal(reader);
     return wrapper.getValue();
   }
   public void writeTo(OutputStream os) throws JAXBException, IOException {
