@@ -133,7 +133,9 @@ public class ApplicationAlertingConfig implements Checkable, Serializable
         // same name stays in the list.
         ListIterator<AlertGroup> it = alertGroup.listIterator();
         while (it.hasNext()) {
-            if (it.next().name.equals(_lookup)) {
+            AlertGroup __v = it.next();
+            if ((__v.name!= null)
+                &&__v.name.equals(_lookup)) {
                 it.remove();
                 return true;
             }
