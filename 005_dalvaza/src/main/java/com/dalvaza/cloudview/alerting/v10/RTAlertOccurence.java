@@ -11,6 +11,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
 import jakarta.xml.bind.JAXBElement;
 import jakarta.xml.bind.JAXBException;
 import jakarta.xml.bind.Marshaller;
@@ -169,9 +173,18 @@ public class RTAlertOccurence implements Checkable, Serializable, exa.bee.Clonea
   
   public static RTAlertOccurence readFrom(InputStream is) throws JAXBException {
     Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    XMLStreamReader reader;
+    try {
+      XMLInputFactory xif = XMLInputFactory.newFactory();
+      xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+      xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+      reader = xif.createXMLStreamReader(is);
+    } catch (XMLStreamException e) {
+      throw new JAXBException(e);
+    }
     // The cast assumes the root element is RTAlertOccurence; any other root fails here with
     // ClassCastException.
-    JAXBElement<RTAlertOccurence> wrapper = (JAXBElement<RTAlertOccurence>)unmarshaller.unmarshal(is);
+    JAXBElement<RTAlertOccurence> wrapper = (JAXBElement<RTAlertOccurence>)unmarshaller.unmarshal(reader);
     return wrapper.getValue();
   }
   public void writeTo(OutputStream os) throws JAXBException, IOException {
