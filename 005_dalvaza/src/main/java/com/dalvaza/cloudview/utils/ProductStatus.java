@@ -110,6 +110,9 @@ public class ProductStatus {
         if (state != null) {
             throw new IOException("hotfix can not be installed, its state is " + state);
         }
+        if (installationInProgress()) {
+            throw new IOException("hotfix can not be installed, hotfix " + getHotfixInstallationInProgress() + " operation is in progress");
+        }
         properties.setProperty(hotfix, INSTALLING);
         save();
     }
