@@ -503,6 +503,12 @@ public abstract class DocumentProcessor implements Checkable, Serializable, exa.
 				namespace = "exa:com.dalvaza.indexing.analysis.v10",
 				required = false,
 				type = ZipfRandomContextGenerator.class
+			),
+			@XmlElement(
+				name = "SemanticWebDocumentProcessor",
+				namespace = "exa:com.dalvaza.indexing.analysis.v10",
+				required = false,
+				type = SemanticWebDocumentProcessor.class
 			)
 		})
 		protected DocumentProcessor documentProcessor;
