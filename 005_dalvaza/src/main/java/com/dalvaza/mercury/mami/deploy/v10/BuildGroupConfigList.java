@@ -88,10 +88,11 @@ public class BuildGroupConfigList extends Versioned implements
   public boolean removeBuildGroupConfigByBuildGroup(String lookup)
   {
     // Removes only the first matching entry, so later duplicates stay in the list. An entry with a
-    // null build group throws NullPointerException here.
+    // null build group never matches and is skipped.
     ListIterator<BuildGroupConfig> it = this.buildGroupConfig.listIterator();
     while (it.hasNext()) {
-      if (it.next().buildGroup.equals(lookup)) {
+      String buildGroup = it.next().buildGroup;
+      if (buildGroup != null && buildGroup.equals(lookup)) {
         it.remove();
         return true;
       }
