@@ -100,10 +100,15 @@ public class ManagerSet {
             // port calls use the binding credentials instead.
             if ((gatewayLogin_ != null && gatewayPassword_!=null))
                 Authenticator.setDefault(new BasicAuthenticator(gatewayLogin_, gatewayPassword_));
-            Object service = serviceClass.getConstructor(URL.class, QName.class).newInstance(serviceURL, qname);
-            Object port = getPort.invoke(service);
+            Object port;
+            try {
+                Object service = serviceClass.getConstructor(URL.class, QName.class).newInstance(serviceURL, qname);
+                port = getPort.invoke(service);
+            } finally {
+                if ((gatewayLogin_ != null && gatewayPassword_!=null))
+                    Authenticator.setDefault(null);
+            }
             if ((gatewayLogin_ != null && gatewayPassword_!=null)) {
-                Authenticator.setDefault(null);
                 BindingProvider bindProv = (BindingProvider)port;
                 bindProv.getRequestContext().put(BindingProvider.USERNAME_PROPERTY, gatewayLogin_);
                 bindProv.getRequestContext().put(BindingProvider.PASSWORD_PROPERTY, gatewayPassword_);
