@@ -204,7 +204,7 @@ public class AnalysisConfigListHelper {
     Phonetizer p = new Phonetizer();
     p.setName(name);
     p.setContexts(contexts);
-
+    p.setResourceFile(resourceDir);
     addSemanticProcessor(analysis, pipeline, p);    
   }
 
