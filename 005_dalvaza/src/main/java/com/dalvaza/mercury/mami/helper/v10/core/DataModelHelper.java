@@ -300,6 +300,11 @@ public class DataModelHelper {
 		
 		toRename.setName(newName);
 		
+		// keep the default class pointing to the renamed class
+		if (dataModelClass.equals(dataModel.getDefaultClass())){
+			dataModel.setDefaultClass(newName);
+		}
+		
 		// rename references in all ObjectProperty of other documents
 		List<ObjectProperty> objectProperties = listObjectPropertyReferingClass(dataModelClass);
 		for (ObjectProperty op : objectProperties) {
