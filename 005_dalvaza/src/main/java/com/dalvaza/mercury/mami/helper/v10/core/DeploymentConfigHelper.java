@@ -50,7 +50,7 @@ public class DeploymentConfigHelper {
   public Role getRole(String host, String install, String role) {
     for (Host h: dc.getHost()) {
       if (h.getHostname().equals(host)
-          && ( (h.getInstall() == null && install == null)||h.getInstall().equals(install))) {
+          && ( (h.getInstall() == null && install == null)||(h.getInstall() != null && h.getInstall().equals(install)))) {
         for (Role r: h.getRole()) {
           if (r.getName().equals(role)) {
             return r;
@@ -69,7 +69,7 @@ public class DeploymentConfigHelper {
     List<Role> roles = new ArrayList<Role>();
     for (Host h: dc.getHost()) {
       if (h.getHostname().equals(host)
-        && ( (h.getInstall() == null && install == null)||h.getInstall().equals(install))) {
+        && ( (h.getInstall() == null && install == null)||(h.getInstall() != null && h.getInstall().equals(install)))) {
         for (Role r: h.getRole()) {
           if (r.getName().equals(role)) {
             roles.add(r);
@@ -91,7 +91,7 @@ public class DeploymentConfigHelper {
   public Role getRole(String host, String install, String role, String[] attributes) {
     for (Host h: dc.getHost()) {
       if (h.getHostname().equals(host)
-          && ( (h.getInstall() == null && install == null)||h.getInstall().equals(install))) {
+          && ( (h.getInstall() == null && install == null)||(h.getInstall() != null && h.getInstall().equals(install)))) {
         for (Role r: h.getRole()) {
           if (r.getName().equals(role)) {
             HashMap<String, String> roleAttrs = new HashMap<String, String>();
@@ -127,7 +127,7 @@ public class DeploymentConfigHelper {
   public Host getHost(String host, String install) {
     for (Host h: dc.getHost()) {
       if (h.getHostname().equals(host)
-          && ( (h.getInstall() == null && install == null)||h.getInstall().equals(install))) {
+          && ( (h.getInstall() == null && install == null)||(h.getInstall() != null && h.getInstall().equals(install)))) {
         return h;
       }
     }
@@ -427,7 +427,7 @@ public class DeploymentConfigHelper {
     ArrayList<java.net.URL> servers = new ArrayList<java.net.URL>();
     for (Host h : this.dc.getHost()) {
       if ((hostname == null || hostname.equals(h.getHostname())) &&
-          (install == null || h.getInstall().equals(install))) {
+          (install == null || install.equals(h.getInstall()))) {
         for (Role r : h.getRole()) {
           if (r.getName().equals(role)) {
             for (RoleAttribute ra : r.getRoleAttribute()) {
