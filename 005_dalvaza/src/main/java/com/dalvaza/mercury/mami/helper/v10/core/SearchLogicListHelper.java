@@ -606,7 +606,7 @@ public class SearchLogicListHelper {
 	public HitConfig getHitConfig(String logic) {
 		SearchLogic sp = getSearchLogic(logic);
 		if (sp.getHitConfig() == null) {
-			sp.setHitConfig(new HitConfig());
+			sp.setHitConfig(new HitConfig().withAdvancedPipeline(new AdvancedPipeline()));
 		}
 		return sp.getHitConfig();
 	}
@@ -638,8 +638,8 @@ public class SearchLogicListHelper {
 			throws ConfigHelperException {
 
 		// The duplicate check does not create the logic, but getHitConfig below does when
-		// auto-creation is on. A hit config created here has no advanced pipeline, so the add
-		// throws NullPointerException; logics made by createSearchLogic already have one.
+		// auto-creation is on. A hit config created here gets an advanced pipeline, as do
+		// logics made by createSearchLogic.
 		if (hasRetrievedField(logic, name)) {
 			throw new ConfigHelperException("field already defined: " + name);
 		}
