@@ -42,8 +42,8 @@ public class SearchTargetListHelper {
     }
     
     public void addTargetSlicesToSimpleSearchTarget(String name, String buildGroups, String slices, String instances) throws ConfigHelperException {
-        // Calls with autoCreate false, so a missing target makes sst null here.
-        SimpleSearchTarget sst = getSimpleSearchTarget(name, false);
+        // Calls with autoCreate true, so a missing target is created here.
+        SimpleSearchTarget sst = getSimpleSearchTarget(name, true);
         TargetSlices ts = new TargetSlices().withBuildGroups(buildGroups).withSlices(slices).withInstances(instances);
         sst.getTargetSlices().add(ts);
     }
