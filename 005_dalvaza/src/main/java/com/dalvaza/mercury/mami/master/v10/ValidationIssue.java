@@ -13,6 +13,9 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 
 /**
  * Bound through JAXB by field access: each public field maps straight to an XML attribute, so
@@ -259,9 +262,18 @@ public class ValidationIssue implements
     /** public load from InputStream (in XML format)*/
     public static ValidationIssue readFrom(java.io.InputStream is) throws JAXBException {
         Unmarshaller u = ObjectFactory.getContext().createUnmarshaller();
+        XMLInputFactory xif = XMLInputFactory.newFactory();
+        xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+        xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        XMLStreamReader xsr;
+        try {
+            xsr = xif.createXMLStreamReader(is);
+        } catch (XMLStreamException x) {
+            throw new JAXBException(x);
+        }
         // The cast holds only when the root element maps to ValidationIssue; any other root fails
         // with ClassCastException.
-        JAXBElement<ValidationIssue> elem = (JAXBElement<ValidationIssue>) u.unmarshal(is);
+        JAXBElement<ValidationIssue> elem = (JAXBElement<ValidationIssue>) u.unmarshal(xsr);
         return (ValidationIssue) elem.getValue();
     }
 
