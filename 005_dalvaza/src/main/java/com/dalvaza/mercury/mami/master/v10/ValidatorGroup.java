@@ -65,7 +65,6 @@ public class   ValidatorGroup implements com.dalvaza.util.Checkable, java.io.Ser
     }
     @XmlElements({
         @XmlElement(name="CustomValidator", namespace="exa:com.dalvaza.mercury.mami.master.v10", type=CustomValidator.class),
-        @XmlElement(name="CustomValidator", namespace="exa:com.dalvaza.mercury.mami.master.v10", type=CustomValidator.class),
         @XmlElement(name="Validator", namespace="exa:com.dalvaza.mercury.mami.master.v10", type=Validator.class)})
     public List<Validator> validator = new ArrayList<Validator>();
 
