@@ -53,11 +53,13 @@ public class ResourceManagerConfig extends Versioned implements Checkable,Serial
 	public Map<String,ResourceGroup> getResourceGroupAsMap() { Map<String,ResourceGroup> map = new HashMap<String,ResourceGroup>(); for(ResourceGroup __v: resourceGroup) map.put(__v.name,__v); return map; }
 	public boolean removeResourceGroupByName(String _lookup) {
 		ListIterator<ResourceGroup> it = resourceGroup.listIterator();
-		while(it.hasNext())
-			if(it.next().name.equals(_lookup)) {
+		while(it.hasNext()) {
+			ResourceGroup __v = it.next();
+			if(__v.name != null && __v.name.equals(_lookup)) {
 				it.remove();
 				return true;
 			}
+		}
 		return false;
 	}
 	public ResourceManagerConfig withResourceGroup(ResourceGroup... __values) { for(ResourceGroup __value : __values) resourceGroup.add(__value); return this; }
