@@ -133,6 +133,8 @@ public class AddDocumentsCommand implements FleaMessage {
      * @throws IOException
      */
     public AddDocumentsCommand(FleaInputStream cis) throws IOException {
+        this.dids = new IntArrayList();
+        this.slices = new IntArrayList();
         this.fleaDeserialize(cis);
     }
 
@@ -142,6 +144,8 @@ public class AddDocumentsCommand implements FleaMessage {
 
     /** Deserializing constructor from a byte array */
     public AddDocumentsCommand(byte[] b) throws IOException {
+        this.dids = new IntArrayList();
+        this.slices = new IntArrayList();
         this.fleaDeserialize(b);
     }
 
