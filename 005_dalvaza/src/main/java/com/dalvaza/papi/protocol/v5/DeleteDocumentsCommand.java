@@ -142,12 +142,16 @@ public class DeleteDocumentsCommand implements FleaMessage {
     cos.writeStringarrayField(4, this.uris);
     cos.writeObjectarrayField(5, this.directives);
     cos.writeObjectarrayField(6, this.data);
-    // Sends a copy of the elements, since the field writer takes a plain int[]. This needs dids
-    // and slices to be non-null.
-    int[] tmp = this.dids.getEltsCopy();
-    cos.writeIntarrayField(7, tmp);
-    int[] tmp1 = this.slices.getEltsCopy();
-    cos.writeIntarrayField(8, tmp1);
+    // Sends a copy of the elements, since the field writer takes a plain int[]. A null dids or
+    // slices list is left out.
+    if (this.dids != null) {
+      int[] tmp = this.dids.getEltsCopy();
+      cos.writeIntarrayField(7, tmp);
+    }
+    if (this.slices != null) {
+      int[] tmp1 = this.slices.getEltsCopy();
+      cos.writeIntarrayField(8, tmp1);
+    }
     if (closeObject) {
       cos.writeObjectTermination();
     }
