@@ -49,7 +49,9 @@ public class AnalysisDocumentPart implements DocumentPart {
         setFilename(copy.getFilename());
         setForcedMime(copy.getForcedMime());
         setMimeHint(copy.getMimeHint());
-
+        if (copy.getCustomDirectives() != null)
+            customDirectives.addAll(copy.getCustomDirectives());
+        extracted = copy.isExtracted();
     }
     
     public AnalysisDocumentPart(String name, byte[] bytes,
@@ -223,7 +225,8 @@ public class AnalysisDocumentPart implements DocumentPart {
     @Override
     public void setContent(byte[] bytes) {
         // The old buffer is destroyed, so anything still holding it must not use it afterwards.
-        this.bytes.destroy();
+        if (this.bytes != null)
+            this.bytes.destroy();
         this.bytes = ByteBuffer.fromArray(bytes);
         this.stream = null;
     }
