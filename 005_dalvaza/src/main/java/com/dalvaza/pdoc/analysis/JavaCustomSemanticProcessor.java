@@ -237,6 +237,12 @@ public abstract class JavaCustomSemanticProcessor extends CustomDocumentProcesso
       ProcessableDocument pDoc) throws Exception {
         // A null context marks that no matching chunk has been processed yet for this document.
         context = null;
+        outputPosition = 0;
+        output.reset();
+        documentAnnotations.clear();
+        pooledAnnotations = annotationPool.length;
+        inputBuffer = null;
+        inputPosition = 0;
         document = ((AnalysisProcessableDocument) pDoc).getUnderlyingDocument();
 
         final Iterator<DocumentChunk> iterator = document.iterator(true);
