@@ -295,13 +295,14 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
     }
 
     /**
-     * Removal goes through markRemoved while iterating; the iterator's index-based scan copes with
-     * the shifting list.
+     * Removal goes through the iterator's remove, which steps its index back so the scan copes
+     * with the shifting list.
      */
     @Override
     public void removeMetas(final String name) {
-        for (final com.dalvaza.pdoc.Meta meta : getMetas(name)) {
-            meta.markRemoved();
+        for (final Iterator<? extends com.dalvaza.pdoc.Meta> it = getMetas(name).iterator(); it.hasNext(); ) {
+            it.next();
+            it.remove();
         }
     }
 
@@ -337,19 +338,15 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
         @Override public String getComputedMime() {
             return part.mime;
         }
-        /**
-         * ByteBuffer.wrap throws NullPointerException when the part has no content yet, unlike
-         * getContentAsBytes.
-         */
         @Override public ByteBuffer getContentAsByteBuffer() {
-            return ByteBuffer.wrap(part.bytes);
+            return ByteBuffer.wrap(getContentAsBytes());
         }
         @Override public byte[] getContentAsBytes() {
             // Null content is reported as an empty array.
             return part.bytes==null? new byte[0] : part.bytes;
         }
         @Override public InputStream getContentAsInputStream() {
-            return new ByteArrayInputStream(part.bytes);
+            return new ByteArrayInputStream(getContentAsBytes());
         }
         /**
          * Live view of the backing Part's directives: what is added or removed goes to the Part.
