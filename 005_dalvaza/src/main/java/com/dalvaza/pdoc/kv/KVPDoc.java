@@ -216,13 +216,15 @@ public class KVPDoc implements ProcessableDocument {
 
 	@Override
 	public byte[] getContentAsBytes() {
-	    // A heap buffer hands back its backing array directly. A direct buffer is copied from its
-	    // position to its limit, which advances the buffer's position.
+	    // A heap buffer whose backing array holds exactly its content hands that array back
+	    // directly. Any other buffer is copied from its position to its limit, which advances the
+	    // buffer's position.
 	    if (bytes == null && bytesBuffer != null) {
-		if (bytesBuffer.hasArray()) {
+		if (bytesBuffer.hasArray() && bytesBuffer.arrayOffset() == 0 && bytesBuffer.position() == 0
+			&& bytesBuffer.limit() == bytesBuffer.array().length) {
 		    bytes = bytesBuffer.array();
 		} else {
-		    final int size = bytesBuffer.limit();
+		    final int size = bytesBuffer.remaining();
 		    bytes = new byte[size];
 		    bytesBuffer.get(bytes);
 		}
@@ -335,7 +337,7 @@ public class KVPDoc implements ProcessableDocument {
 	    if (stream != null) {
 		return streamSize;
 	    }
-	    return bytes.length;
+	    return bytes == null ? 0 : bytes.length;
 	}
 
 	@Override
