@@ -184,7 +184,7 @@ public class SynthesisCategoryGroup implements FleaMessage {
             case 21: { id = cis.readStringField(); break; }
             case 37: { root = cis.readStringField(); break; }
             // The category tree is not part of this message
-            case 54: { break; }
+            case 54: { cis.skipField(codedTag); break; }
             // Replaces the list built by the empty constructor. The lists are initialised there so
             // a group that never receives these tags still has empty, non-null lists.
             case 71: { aggregationFunctions = cis.readObjectarrayField(SynthesisAggregationFunction.class); break; }
