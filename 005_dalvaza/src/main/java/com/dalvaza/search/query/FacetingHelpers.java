@@ -276,8 +276,8 @@ public class FacetingHelpers {
             if(candidate.isFacet == zap.isFacet) {
                 if(zap.isFacet) {
                     // Facet zaps remove the refinement itself and all its descendants, using the
-                    // same boundary rule as the dedup; the facet id is not compared here.
-                    if(candidate.facetSpecific.startsWith(zap.facetSpecific)
+                    // same boundary rule as the dedup, within the same facet id.
+                    if(candidate.id.equals(zap.id) && candidate.facetSpecific.startsWith(zap.facetSpecific)
                             && (candidate.facetSpecific.length() == zap.facetSpecific.length()
                                     || candidate.facetSpecific.charAt(zap.facetSpecific.length()) == '/')) {
                         remove = true;
