@@ -339,6 +339,7 @@ public class Query {
         // SYNTHESIS TIME
         if (cloneSynthesisFields) {
             this.facetsConfig = query.facetsConfig.clone();
+            this.multidimFacets.addAll(query.multidimFacets);
             // Navigated and in-hit facets are cloned separately from facetsConfig, so they are not
             // the same objects as the entries in the cloned facet list.
             for(final Map.Entry<String, Facet> f: query.navigatedFacets.entrySet()) {
