@@ -185,6 +185,7 @@ public final class QueryCheckerAndNormalizer {
         }
 
         final ExpressionChecker exprChecker = getVirtualExpressionChecker(query.schema);
+        try {
         // Virtual fields must be registered in the checker before ranking and hits are checked,
         // since sort, group and meta expressions may refer to them.
         checkAndAddVirtualExpressions(exprChecker, query.virtualFields, query.schema);
@@ -200,9 +201,10 @@ public final class QueryCheckerAndNormalizer {
         facetsConfigChecker.check(query.getFacetsConfig());
         facetsConfigChecker.checkOverlap(query.getNavigatedFacets().values(), query);
         facetsConfigChecker.checkOverlap(query.getInHitFacets(), query);
-        // The checker is destroyed only when all checks pass; an exception thrown above skips
-        // destroy.
-        exprChecker.destroy();
+        } finally {
+            // The checker is destroyed whether or not the checks above pass.
+            exprChecker.destroy();
+        }
     }
 
 
