@@ -53,16 +53,28 @@ public class SearchParameters implements Cloneable {
   }
 
   /**
-   * Deep enough that entries are copied, but only the ordered list is rebuilt. parametersByType
-   * and parametersByKey of the copy stay empty, so typed and keyed lookups on a clone find nothing
-   * until values are re-added through addParameter.
+   * Deep enough that entries are copied; the ordered list, parametersByType and parametersByKey
+   * of the copy are all rebuilt from the copied entries.
    */
   @Override
   public Object clone() throws CloneNotSupportedException {
     SearchParameters sp = new SearchParameters();
     sp.parameters = new ArrayList<SearchParameters.Entry>();
     for (Entry e : parameters) {
-      sp.parameters.add((Entry) e.clone());
+      Entry c = (Entry) e.clone();
+      sp.parameters.add(c);
+      List<Entry> v = sp.parametersByType.get(c.type);
+      if (v == null) {
+        v = new ArrayList<SearchParameters.Entry>();
+        sp.parametersByType.put(c.type, v);
+      }
+      v.add(c);
+      v = sp.parametersByKey.get(c.key);
+      if (v == null) {
+        v = new ArrayList<SearchParameters.Entry>();
+        sp.parametersByKey.put(c.key, v);
+      }
+      v.add(c);
     }
     return sp;
   }
