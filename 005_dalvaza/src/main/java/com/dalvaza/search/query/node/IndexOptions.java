@@ -138,6 +138,8 @@ public class IndexOptions implements Cloneable {
 				return OP_NE;
 			} else if (repr.equals(":")) {
 				return OP_DEFAULT;
+			} else if (repr.equals("<=>")) {
+				return OP_RANGE;
 			} else {
 				throw new IllegalArgumentException("Invalid operator: "+repr);
 			}
