@@ -11,11 +11,12 @@ public class PathIntersection extends NaryNode {
   }
 
   /**
-   * The options argument is not stored, so indexOptions stays unset until toELLQL fills in
-   * defaults.
+   * The options argument is stored as indexOptions; toELLQL fills in defaults when it is
+   * null.
    */
   public PathIntersection(List<Node> queryNodes, IndexOptions options) {
     this();
+    this.indexOptions = options;
     for (Node qn : queryNodes) {
       addChild(qn);
     }
