@@ -11,11 +11,12 @@ public class PathMinus extends NaryNode {
   }
 
   /**
-   * The options argument is not stored, so indexOptions stays unset until toELLQL fills in
+   * The options argument is stored as indexOptions; if it is null, toELLQL fills in
    * defaults.
    */
   public PathMinus(List<Node> queryNodes, IndexOptions options) {
     this();
+    this.indexOptions = options;
     for (Node qn : queryNodes) {
       addChild(qn);
     }
