@@ -21,6 +21,7 @@ public class PathUnion extends NaryNode
     public PathUnion(List<Node> children, IndexOptions options)
     {
         this();
+        indexOptions = options;
         for (Node e: children)
         {
             addChild(e);
