@@ -18,11 +18,11 @@ public class RangeNode extends Node {
 		this.context = context;
 	}
 	/**
-	 * Both bounds are dereferenced, so a range built with a null bound cannot be cloned.
+	 * A null bound stays null in the copy.
 	 */
 	public RangeNode(RangeNode o) {
-		this.from = o.from.cloneNode();
-		this.to = o.to.cloneNode();
+		this.from = o.from != null ? o.from.cloneNode() : null;
+		this.to = o.to != null ? o.to.cloneNode() : null;
 		this.context = o.context;
 		this.indexOptions = o.indexOptions;
 	}
