@@ -31,8 +31,8 @@ public class SXISecurityFilter extends NaryNode
     public long          scoreForMaybeNo;
     public long          scoreForSpecial;
     /**
-     * This field differs from the inherited indexOptions: the constructor fills it, while toELLQL
-     * writes only indexOptions.
+     * This field differs from the inherited indexOptions: the constructor fills it, and toELLQL
+     * writes it when indexOptions is null.
      */
     public IndexOptions  options;
 
@@ -135,8 +135,9 @@ public class SXISecurityFilter extends NaryNode
 
         buffer.append("#sxi_security_filter");
 
-        if (indexOptions != null) {
-            indexOptions.toELLQL(buffer, true);
+        IndexOptions writtenOptions = indexOptions != null ? indexOptions : options;
+        if (writtenOptions != null) {
+            writtenOptions.toELLQL(buffer, true);
         }
 
         // Output: "filterExpr" ,joinField,userQuery,mxentries, then each clause as raw and quoted
