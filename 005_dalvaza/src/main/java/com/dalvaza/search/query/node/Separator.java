@@ -32,8 +32,8 @@ public class Separator extends IndexValue {
 	
 	@Override
 	public Node cloneNode() {
-		// Clone drops the index options.
-		return new Separator(type, field);
+		// Clone keeps the index options.
+		return new Separator(type, field, indexOptions);
 	}
 	
 	public SeparatorType getType() {
