@@ -153,7 +153,7 @@ public class Sequence extends NaryNode {
 				this.globalDistance = false;
 			}
 		}
-		else if (dist.min != dist.max || dist.min != distance) {
+		else if (content.size() > 0 && (dist.min != dist.max || dist.min != distance)) {
 			this.globalDistance = false;
 		}
 		if (content.size() > 0) {
