@@ -27,11 +27,11 @@ public class Subpaths extends NaryNode {
     }
 
     /**
-     * The equivalence flag and the index options are not copied here, so a clone keeps equivalence
-     * false.
+     * The equivalence flag is copied; copyContentFrom copies the index options.
      */
     public Subpaths(Subpaths other) {
         scoreAction = other.scoreAction;
+        equivalence = other.equivalence;
         cutLength = other.cutLength;
         copyContentFrom(other);
     }
