@@ -96,6 +96,8 @@ public abstract class TextNode extends Node {
 			this.fetchWordCounts = other.fetchWordCounts;
 			this.subjectToStopWords = other.subjectToStopWords;
 			this.tokenize = other.tokenize;
+			this.advancedPatternSearchTokenization = other.advancedPatternSearchTokenization;
+			this.performIndexBasedPrefixExpansion = other.performIndexBasedPrefixExpansion;
 			this.disableExpansion = other.disableExpansion;
 			this.useForSpellCheck = other.useForSpellCheck;
 			this.useForHighlight = other.useForHighlight;
