@@ -269,9 +269,12 @@ public class TokenizedNode extends TextNode {
 		}
 
 		public void setSingleToken(String tok, long corpusFrequency, int firstToken, int nbTokensSpanned, String formName, String field, int groupId, int seqId, IndexOptions indexOptions) {
-			// Frequency, group and sequence ids are taken as arguments but are not stored on the
-			// token.
-			tokens.add(new Token(tok, 256, field, indexOptions));
+			// Frequency, group and sequence ids are stored on the token.
+			Token t = new Token(tok, 256, field, indexOptions);
+			t.corpusFrequency = corpusFrequency;
+			t.groupId = groupId;
+			t.seqId = seqId;
+			tokens.add(t);
 			this.firstToken = firstToken;
 			this.nbTokensSpanned = nbTokensSpanned;
 			this.formName = formName;
