@@ -74,9 +74,12 @@ public class Within extends IndexValue implements Cloneable {
 		multipolygon = new ArrayList<>();
 	}
 	public Within(Within restriction) {
-		// The polygon list is shared with the source, so adding polygons or points to the copy
-		// also changes the original.
-		this.multipolygon = restriction.multipolygon;
+		// The polygons are copied from the source, so adding polygons or points to the copy
+		// does not change the original.
+		this.multipolygon = new ArrayList<>();
+		for(Polygon polygon : restriction.multipolygon) {
+			this.multipolygon.add(new Polygon(polygon));
+		}
 		this.field = restriction.field;
 		indexOptions = restriction.indexOptions;
 	}
