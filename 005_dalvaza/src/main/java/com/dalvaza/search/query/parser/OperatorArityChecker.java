@@ -176,10 +176,10 @@ public class OperatorArityChecker extends NodeVisitor
             switch (restrictedOperator.getActionAsEnum()) {
                 case CLEANUP:
                     // CLEANUP truncates in place rather than dropping the node. Example: max arity
-                    // 2 with 5 children clears indices 3..4 and leaves 3 children, one more than
-                    // the maximum, because the start index is max + 1. A maximum below -1 makes
+                    // 2 with 5 children clears indices 2..4 and leaves 2 children, because the
+                    // start index is max. A negative maximum makes
                     // the start index negative and subList throws.
-                    node.getContentUnsafe().subList(restrictedOperator.getMaximumArity() + 1, contentSize).clear();
+                    node.getContentUnsafe().subList(restrictedOperator.getMaximumArity(), contentSize).clear();
                     break;
                 case TEXTUAL:
                     throw new UnsupportedOperationException("Textualize");
