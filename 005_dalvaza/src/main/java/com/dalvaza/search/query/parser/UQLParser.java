@@ -298,6 +298,9 @@ public class UQLParser implements UQLParserConstants {
             Node right = unary();
             if (op == accOp && distance == accDistance && opts == null && (op == NEAR || op == NEXT || op == BEFORE)) {
                 ((NaryNode) acc).addChild(right);
+                if (op == NEXT && considerTightSequencesAsExact) {
+                    setExact(acc);
+                }
                 continue;
             }
             switch (op) {
