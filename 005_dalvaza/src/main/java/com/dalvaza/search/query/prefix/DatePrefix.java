@@ -223,6 +223,9 @@ public class DatePrefix extends BaseNumericalPrefix {
         if((flags & Date.DATETIMEFLAGS_HOUR) == 0) {
             cal.add(Calendar.DAY_OF_MONTH, amount);
             return true;
+        } else if((flags & Date.DATETIMEFLAGS_MINUTE) == 0) {
+            cal.add(Calendar.HOUR_OF_DAY, amount);
+            return true;
         } else if((flags & Date.DATETIMEFLAGS_SECOND) == 0) {
             cal.add(Calendar.MINUTE, amount);
             return true;
@@ -238,7 +241,7 @@ public class DatePrefix extends BaseNumericalPrefix {
         // through.
         if (phase == Phase.PRE_LINGUISTIC) {
             if(node.numop == IndexOptions.NumericalOperator.OP_DEFAULT) {
-                numop = defaultOperator;
+                numop = defaultop;
             } else {
                 numop = node.numop;
             }
@@ -249,7 +252,10 @@ public class DatePrefix extends BaseNumericalPrefix {
                 final RangeNode range = (RangeNode) node.getContent();
                 range.from = dealWithDate(range.from, IndexOptions.NumericalOperator.OP_GE);
                 range.to = dealWithDate(range.to, IndexOptions.NumericalOperator.OP_LE);
-                return makeBoundariesInclusive(range);
+                if (range.to instanceof NumericalValue) {
+                    return makeBoundariesInclusive(range);
+                }
+                return range;
             } else {
                 return dealWithDate(node, numop);
             }
