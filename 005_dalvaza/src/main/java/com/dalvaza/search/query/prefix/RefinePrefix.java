@@ -87,8 +87,6 @@ public class RefinePrefix extends NodeVisitor implements PrefixHandler {
         if (!query.refinements.contains(sb.toString())) {
             query.refinements.add(sb.toString());
         }
-        this.root = null;
-        this.form = null;
 
         return new NoOp();
     }
@@ -105,7 +103,10 @@ public class RefinePrefix extends NodeVisitor implements PrefixHandler {
                     if (f.getId().equals(node.prefix)) {
                         this.root = "f"+"/"+node.prefix+"/";
                         this.form = ((CategoryFacet) f).getForm();
-                        return node.getContent().accept(this);
+                        Node result = node.getContent().accept(this);
+                        this.root = null;
+                        this.form = null;
+                        return result;
                     }
                 }
             }
