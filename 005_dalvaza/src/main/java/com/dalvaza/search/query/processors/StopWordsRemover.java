@@ -484,8 +484,7 @@ public class StopWordsRemover extends QueryProcessor.NoHooks {
 						// With EMPTY and one child with content, the Near is replaced by that
 						// child, after its stop words are processed in phase 2.
 						final Node child = near.getContent().get(lastNonStopOnlyChildrenId);
-						child.accept(this);
-						return child;
+						return (Node) child.accept(this);
 					}
 				} else {
 					visit((NaryNode)near);
@@ -498,8 +497,11 @@ public class StopWordsRemover extends QueryProcessor.NoHooks {
         public Node visit(Sequence seq) throws QueryProcessingException {
             // The counter allows nested sequences; stop words are only removed while it is zero.
             ++inSequence;
-            visitNary(seq);
-            --inSequence;
+            try {
+                visitNary(seq);
+            } finally {
+                --inSequence;
+            }
             return seq;
         }
 		
