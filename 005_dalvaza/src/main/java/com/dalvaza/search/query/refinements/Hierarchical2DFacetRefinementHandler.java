@@ -76,9 +76,9 @@ public class Hierarchical2DFacetRefinementHandler extends FacetRefinementHandler
 
   @Override
   public String getRelpath() {
-    // With no second dimension the first is assumed set; if neither is set this dereferences null.
+    // With no second dimension the first path is returned; if neither is set the path is empty.
     if (parsedRefinement2 == null) {
-      return parsedRefinement1.getRelpath();
+      return parsedRefinement1 == null ? "" : parsedRefinement1.getRelpath();
     } else {
       // An empty first dimension keeps the leading "/" so the second path still sits after the
       // switch.
