@@ -151,10 +151,11 @@ public abstract class RefinementHandler {
       }
       if (refine.startsWith("k")) {
         isFacet = false;
-        // A related-term id may follow "k", "k%2f" or "k%2F"; "k/" is not stripped this way and
-        // leaves the slash in the id.
+        // A related-term id may follow "k", "k/", "k%2f" or "k%2F".
         if (refine.startsWith("k%2f") || refine.startsWith("k%2F")) {
           id = refine.substring(4);
+        } else if (refine.startsWith("k/")) {
+          id = refine.substring(2);
         } else {
           id = refine.substring(1);
         }
@@ -200,7 +201,10 @@ public abstract class RefinementHandler {
           return c;
         }
         // Related-term refinements have a null facetSpecific, so two with equal ids and exclusion
-        // flags reach this line with a null.
+        // flags compare equal.
+        if (!o1.isFacet) {
+          return 0;
+        }
         return o2.facetSpecific.compareTo(o1.facetSpecific);
       }
     }
