@@ -337,8 +337,8 @@ public class StandardTokenizedNodeTransformer extends TokenizedNodeTransformer {
                 lastSeq = new Sequence(1);
                 lastSeq.addChild(last.node);
               } else if (last.node instanceof Sequence || last.node instanceof And) {
-                // Sequence or And previously filled with nodes expanded from phrase queries. Reuse it safely
-                lastSeq = (NaryNode)last.node;
+                // Sequence or And previously filled with nodes expanded from phrase queries. Copy it so the original stays intact
+                lastSeq = (NaryNode)last.node.cloneNode();
               } else {
                 // otherwise, we are in some unsupported case
                 throw new RuntimeException("Could not handle (" + last.node +") in Seq");
