@@ -170,9 +170,9 @@ public class AttrGraphConfig
     }
 
     errorContext += "attribute 'maxPaths' of AttrGraphConfig: ";
-    // Zero is accepted; any negative value is rejected.
-    if (maxPaths < 0) {
-      MercuryErrors.throwSEARCH_CONF_INVL_VALUE(errorContext + "value should be >= 0, but is " + maxPaths);
+    // The default -1 and zero are accepted; any value below -1 is rejected.
+    if (maxPaths < DEFAULT_MAX_PATHS) {
+      MercuryErrors.throwSEARCH_CONF_INVL_VALUE(errorContext + "value should be >= -1, but is " + maxPaths);
     }
   }
 }
