@@ -244,6 +244,16 @@ public class RelevanceConfig implements Checkable, Serializable, exa.bee.Cloneab
             }
         }
 
+        if (deep) {
+            if (this.groupConfig != null) {
+                for (GroupConfig it : this.groupConfig) {
+                    if (it != null) {
+                        it.check(deep, parentContext);
+                    }
+                }
+            }
+        }
+
         /* attribute 'exactPhraseScoreMergePolicy' */
         myContext = parentContext;
         errorContext = parentContext + "attribute 'exactPhraseScoreMergePolicy' of RelevanceConfig: ";
