@@ -29,7 +29,8 @@ public class ConfigBeanFiller {
         for (Annotation an : met.getAnnotations()) {
             Class<?> acls = an.annotationType();
             String n = acls.getName();
-            String nl = acls.getClassLoader().getClass().getName();
+            ClassLoader acl = acls.getClassLoader();
+            String nl = acl == null ? "null" : acl.getClass().getName();
             if (n.equals(cn)) {
                 // Same annotation name but not found through the expected class: report the class loader mismatch
                 throw new ClassCastException("Error: connector configuration is in a different class loader"
@@ -132,15 +133,16 @@ public class ConfigBeanFiller {
             }
 
             isArray = paramType.isArray();
-            boolean useValueOf = Reflection.hasValueOf(paramType);
-            boolean isValue = paramType.equals(String.class) || useValueOf;
+            Class<?> typeBase = isArray ? paramType.getComponentType() : paramType;
+            boolean useValueOf = Reflection.hasValueOf(typeBase);
+            boolean isValue = typeBase.equals(String.class) || useValueOf;
 
             if (!isValue) {
-                // className is reused for the nested type. Arrays have "[]" stripped from the
-                // canonical name so the component class is loaded.
-                className = met.getParameterTypes()[0].getCanonicalName();
+                // className is reused for the nested type. Arrays use the binary name of the
+                // component type so the component class is loaded.
+                className = met.getParameterTypes()[0].getName();
                 if (isArray) {
-                    className = className.substring(0, className.length() - 2);
+                    className = met.getParameterTypes()[0].getComponentType().getName();
                 }
 
                 ConfigPropertyDefinition[] defs = getStaticParameters(className, loader);
@@ -405,7 +407,11 @@ public class ConfigBeanFiller {
                         if (hasNonEmptySubkeys(key)) {
                             // Once subkeys exist, a child that fills nothing is an error even when
                             // the setter is not mandatory.
-                            FillResult recursiveBean = fillBean(key + ".", met.getParameterTypes()[0]);
+                            Class<?> childCls = paramType;
+                            if (isGenericType) {
+                                childCls = resolveGenericTypeClass(cpapi, key + ".", paramType);
+                            }
+                            FillResult recursiveBean = fillBean(key + ".", childCls);
                             if (!recursiveBean.hasBeenFilled)
                                 throw new MandatoryKeyMissingException("can not fill bean child : " + key);
                             Reflection.invoke(met, bean, recursiveBean.getBean() );
