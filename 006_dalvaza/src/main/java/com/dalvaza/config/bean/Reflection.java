@@ -262,20 +262,20 @@ public class Reflection {
 
   public static <T> Object toValuesOf(Class<T> cls, Class<?> paramClass, Object[] values) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, Exception {
     Class<?> bCls = getBoxed(cls);
-    // The array's component type is cls, so for a primitive cls this cast to Object[] fails.
-    Object[] o = (Object[]) Array.newInstance(cls, values.length);
+    // The array's component type is cls, so a primitive cls yields a primitive array.
+    Object o = Array.newInstance(cls, values.length);
     Method m = null;
     try {
       m = bCls.getMethod("valueOf", paramClass);
     } catch(NoSuchMethodException ne) { }
     if (m != null && Modifier.isStatic(m.getModifiers()) && m.getReturnType().equals(bCls)) {
       for(int i = 0; i < values.length; ++i) {
-        o[i] = invoke(m, null, values[i]);
+        Array.set(o, i, invoke(m, null, values[i]));
       }
     } else {
       Constructor<T> c = cls.getConstructor(paramClass);
       for(int i = 0; i < values.length; ++i) {
-        o[i] = c.newInstance(values[i]);
+        Array.set(o, i, c.newInstance(values[i]));
       }
     }
     return o;
