@@ -24,7 +24,8 @@ public class XMLConfigApi extends ConfigApi {
         this.file = file;
         this.props = new Properties();
 
-        // A file that is missing or unreadable leaves the properties empty. The full property list
+        // A file that is missing or empty leaves the properties empty; one with content that cannot
+        // be loaded is reported as an error. The full property list
         // is still printed to stdout after a successful load.
         try {
             FileInputStream fileStream = new FileInputStream(file);
@@ -32,7 +33,10 @@ public class XMLConfigApi extends ConfigApi {
             fileStream.close();
             props.list(System.out);
         } catch (IOException e) {
-            // File does not exist
+            if (file.length() > 0) {
+                throw new IllegalStateException("Cannot load config file " + file, e);
+            }
+            // File does not exist or is empty
             // Nothing to do
         }
     }
