@@ -138,7 +138,7 @@ public class IntrospectionHelper {
 	       }
 	       
 	       @SuppressWarnings("unchecked")
-	       Class<? extends CVComponentConfig> iqClazz = (Class<? extends CVComponentConfig>) Class.forName(introspectionQueryClassId, false, pluginClassLoader);
+	       Class<? extends CVComponentConfig> iqClazz = (Class<? extends CVComponentConfig>) Class.forName(supportedQuery.queryClass().getName(), false, pluginClassLoader);
 	       IntrospectionQuery query = (IntrospectionQuery) CVComponentConfigHelper.buildConfig(pluginClassLoader, iqClazz, introspectionQuery);
 	       // execute introspection
 	       Object ret = null;
