@@ -69,6 +69,7 @@ public class BaseInstallUtils {
     if (!isDataPlugin) {
       File lib = new File(targetDir, "lib");
       if (!lib.isDirectory()) {
+          CVPluginFileUtils.tryToRemove(targetDir);
           throw new Exception("Invalid plugin: " + overridePluginName + ". A \"lib\" directory "
                   + "must be present at its root. Remember that mashup plugins must be installed "
                   + "through the Mashup Builder");
