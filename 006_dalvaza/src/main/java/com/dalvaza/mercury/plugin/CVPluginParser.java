@@ -107,10 +107,9 @@ public class CVPluginParser {
                 if (className == null) break;
 
                 fixedClasses.add(className);
-                // Only the class name string is passed to remove(), not the "component.N.class"
-                // key, so the key stays in propsPlugin and later overrides the scanned cache
-                // values through putAll.
-                propsPlugin.remove(className);
+                // The "component.N.class" key is removed from propsPlugin, so it does not
+                // override the scanned cache values through putAll.
+                propsPlugin.remove(cachePrefix+"class");
                 classIndex ++;
             }
         }
