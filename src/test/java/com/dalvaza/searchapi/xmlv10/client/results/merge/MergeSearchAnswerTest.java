@@ -129,4 +129,16 @@ public class MergeSearchAnswerTest {
         assertEquals(10, site.getCount().longValue());
         assertEquals("1news=5 2sport=3 1shop=4 1blog=1 2travel=1", tree(site));
     }
+
+    @Test
+    public void aQueryWithoutPageLengthKeepsAPageOfTenHits() throws Exception {
+        SearchLogic logic = new SearchLogic().withFacetsConfig(new FacetsConfig());
+        SearchQuery sq = new SearchQuery("laptop");
+        MergeSearchAnswer merged = new MergeSearchAnswer(logic, sq);
+        for (int i = 0; i < 6; i++) {
+            merged.addAnswer(new FleaSearchAnswerImpl(sq, new ByteArrayInputStream(fleaAnswer())));
+        }
+        assertEquals(10, merged.getNumberOfRetrievableHits());
+        assertEquals(72, merged.getNumberOfMatches());
+    }
 }
