@@ -50,6 +50,10 @@ public class SearchAPIClientTest {
                     status = 400;
                     body = "<SearchError code=\"12\" type=\"QueryProcessingException\" message=\"syntax error\">at 3</SearchError>"
                             .getBytes(StandardCharsets.UTF_8);
+                } else if (qs.contains("q=related")) {
+                    body = XML_ANSWER.replace("<groups>", "<groups><AnswerGroup id='rt_keyword' root='Top/rt_keyword' count='3'>"
+                            + "<Category id='rt/laptop bag' title='laptop bag' count='3' score='0' state='0'/></AnswerGroup>")
+                            .getBytes(StandardCharsets.UTF_8);
                 } else if (qs.contains("of=flea")) {
                     body = fleaAnswer();
                 } else {
@@ -97,6 +101,16 @@ public class SearchAPIClientTest {
         assertEquals("1news=2 2sport=1 1shop=4", tree(b.getCategoryGroup("site")));
         // the same answer as JAXB objects of search.v10
         assertEquals(BigInteger.valueOf(5), client.getResultsAsObject(new SearchQuery("laptop")).getNmatches());
+    }
+
+    @Test
+    public void readsTheRelatedTermsOfXmlAnswers() throws Exception {
+        SearchAPIClient sapi = SearchAPIClientFactory.build(url);
+        sapi.setSearchAPIVersion(SearchAPIVersion.XMLV10_50);
+        SearchAnswer a = sapi.searchClient("search-api").getResults(new SearchQuery("related"));
+        assertEquals("laptop bag", a.getRelatedTerms().get(0).getTitle());
+        assertEquals(3, a.getRelatedTerms().get(0).getHitCount());
+        assertEquals("1news=2 2sport=1 1shop=4", tree(a.getCategoryGroup("site")));
     }
 
     @Test(timeout = 10000)
