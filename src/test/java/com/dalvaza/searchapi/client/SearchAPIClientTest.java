@@ -27,12 +27,13 @@ import com.dalvaza.searchapi.xmlv10.client.SearchClient;
 import com.dalvaza.searchapi.xmlv10.client.SearchClientException;
 import com.dalvaza.searchapi.xmlv10.client.SearchClientRemoteException;
 import com.dalvaza.searchapi.xmlv10.client.SearchQuery;
+import com.dalvaza.searchapi.xmlv10.client.SpellCheckSuggestion;
 import com.sun.net.httpserver.HttpServer;
 
 /**
  * The search client, through the search-API client built from a gateway configuration, against a
  * search server started here: it answers in flea when asked (of=flea), in XML v10 otherwise, and
- * with a search error for the query "broken".
+ * with a search error for the query "broken"; its spell check answers name their charset.
  */
 public class SearchAPIClientTest {
     private HttpServer server;
@@ -63,6 +64,15 @@ public class SearchAPIClientTest {
                 throw new java.io.IOException(e);
             }
             ex.sendResponseHeaders(status, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        });
+        server.createContext("/search-api/spellcheck", ex -> {
+            byte[] body = ("<SpellCheckSuggestions origStr='laptp' xmlns='exa:com.dalvaza.search.v10'>"
+                    + "<SpellCheckSuggestion newStr='laptop' nhits='2'/></SpellCheckSuggestions>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "text/xml; charset=UTF-8");
+            ex.sendResponseHeaders(200, body.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(body);
             }
@@ -111,6 +121,14 @@ public class SearchAPIClientTest {
         assertEquals("laptop bag", a.getRelatedTerms().get(0).getTitle());
         assertEquals(3, a.getRelatedTerms().get(0).getHitCount());
         assertEquals("1news=2 2sport=1 1shop=4", tree(a.getCategoryGroup("site")));
+    }
+
+    @Test
+    public void checksSpellingWhenTheAnswerNamesItsCharset() throws Exception {
+        SpellCheckSuggestion s = SearchAPIClientFactory.build(url).spellCheckClient("/search-api/spellcheck")
+                .spellCheck("laptp", "en").iterator().next();
+        assertEquals("laptop", s.getSuggestedText());
+        assertEquals(2, s.getNhits());
     }
 
     @Test(timeout = 10000)
