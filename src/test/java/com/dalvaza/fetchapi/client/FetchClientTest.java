@@ -24,8 +24,8 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * The document fetch client against a fetch service started here: a document of source "web" is
- * sent as is with its headers, one of source "compound" as a flea document, any other is not
- * found.
+ * sent as is with its headers, one of source "files" with its file name, one of source "compound"
+ * as a flea document, any other is not found.
  */
 public class FetchClientTest {
     private HttpServer server;
@@ -44,6 +44,10 @@ public class FetchClientTest {
                 ex.getResponseHeaders().add("X-Raw-Filename", "105-46-104-116-109");
                 ex.getResponseHeaders().add("X-Lang", "fr");
                 body = ("<p>" + uri + "</p>").getBytes(StandardCharsets.ISO_8859_1);
+            } else if (qs.contains("source=files")) {
+                ex.getResponseHeaders().add("Content-Type", "text/plain");
+                ex.getResponseHeaders().add("Content-Disposition", "attachment; filename=" + uri + ".txt");
+                body = ("text of " + uri).getBytes(StandardCharsets.UTF_8);
             } else if (qs.contains("source=compound")) {
                 ex.getResponseHeaders().add("Content-Type", "application/x-dalvaza-flea");
                 body = new Document().withSource("compound").withUri(uri)
@@ -82,6 +86,13 @@ public class FetchClientTest {
         for (Directive d : master.getCustomDirectives()) {
             assertNotNull(d.getValue(), d.getName());
         }
+    }
+
+    @Test
+    public void takesTheFileNameOfTheContentDisposition() throws Exception {
+        DocumentPart master = client.fetch("files", "d4").getPart("master");
+        assertEquals("text of d4", new String(master.getContentAsBytes(), StandardCharsets.UTF_8));
+        assertEquals("d4.txt", master.getFilename());
     }
 
     @Test
