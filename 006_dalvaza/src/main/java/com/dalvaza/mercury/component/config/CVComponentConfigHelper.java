@@ -265,7 +265,8 @@ public class CVComponentConfigHelper {
 		for (Annotation an : parent.getAnnotations()) {
 			Class<?> acls = an.annotationType();
 			String aname = acls.getName();
-			String aclsname = acls.getClassLoader().getClass().getName();
+			ClassLoader acl = acls.getClassLoader();
+			String aclsname = acl == null ? "null" : acl.getClass().getName();
 			if (aname.equals(name)) {
 				throw new ClassCastException("component is in a different class loader (current class loader: " + clsname + ", component class loader: " + aclsname + ") ; the component is probably not installed correctly");
 			}
