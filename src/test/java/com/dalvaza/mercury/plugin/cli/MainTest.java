@@ -48,6 +48,11 @@ public class MainTest {
     }
 
     public static File demoArchive(File dir, String name) throws Exception {
+        return demoArchive(dir, name, null);
+    }
+
+    /** The demo archive, with the given META-INF/cvplugin.properties when not null. */
+    public static File demoArchive(File dir, String name, String properties) throws Exception {
         ByteArrayOutputStream jar = new ByteArrayOutputStream();
         try (JarOutputStream out = new JarOutputStream(jar)) {
             for (Class<?> c : new Class<?>[] {DemoComponent.class, DemoComponentConfig.class, DemoChildConfig.class, DemoPlugin.class,
@@ -63,6 +68,10 @@ public class MainTest {
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("lib/demo.jar"));
             out.write(jar.toByteArray());
+            if (properties != null) {
+                out.putNextEntry(new ZipEntry("META-INF/cvplugin.properties"));
+                out.write(properties.getBytes("ISO-8859-1"));
+            }
         }
         return zip;
     }
@@ -158,6 +167,16 @@ public class MainTest {
         assertEquals("", out);
         out = run("list-components", "com.dalvaza.mercury.component.CVComponent", plugins.getPath());
         assertTrue(out, out.contains("component class name: " + DemoComponent.class.getName()));
+    }
+
+    @Test
+    public void listedComponentClassesKeepTheirOwnLabels() throws Exception {
+        // the first listed class is not a component, so the scan numbers the components apart from the list
+        File zip = demoArchive(tmp.newFolder("listed"), "listed.zip", "component.0.class=" + DemoComponentConfig.class.getName()
+                + "\ncomponent.1.class=" + DemoComponent.class.getName() + "\n");
+        String out = run("install", zip.getPath(), plugins.getPath());
+        assertTrue(out, out.contains("component class name: " + DemoComponent.class.getName() + "\n\tcomponent label: Demo component"));
+        assertFalse(out, out.contains("component class name: " + DemoComponentConfig.class.getName()));
     }
 
     @Test
