@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.dalvaza.config.bee.KVConfigAPI;
 import com.dalvaza.config.local.XMLConfigApi;
 import com.dalvaza.mercury.component.config.CVComponentConfigHelper;
+import com.dalvaza.mercury.plugin.demo.DemoChildConfig;
 import com.dalvaza.mercury.plugin.demo.DemoComponent;
 import com.dalvaza.mercury.plugin.demo.DemoComponentConfig;
 
@@ -67,6 +69,49 @@ public class ConfigBeanFillerTest {
         assertArrayEquals(new String[] {"a"}, c.getTags());
         assertEquals(2, c.getChildren().length);
         assertEquals("second", c.getChildren()[1].getName());
+    }
+
+    /** A bean with a deprecated setter, a primitive array and a child of a generic type. */
+    public static class SampleConfig {
+        private String note;
+        private int[] ports;
+        private Object child;
+
+        @Deprecated
+        public void setNote(String note) { this.note = note; }
+
+        @IsMandatory(false)
+        public void setPorts(int[] ports) { this.ports = ports; }
+
+        @IsMandatory(false)
+        public void setChild(Object child) { this.child = child; }
+    }
+
+    private SampleConfig sample(KeyValue root) throws Exception {
+        return (SampleConfig) new ConfigBeanFiller(new KVConfigAPI(root)).fillObject(getClass().getClassLoader(), SampleConfig.class);
+    }
+
+    @Test
+    public void fillsADeprecatedSetterAndAPrimitiveArray() throws Exception {
+        KeyValue root = new KeyValue();
+        root.addChild("Note", "n");
+        KeyValue ports = root.addChild("Ports");
+        ports.addChild("0", "80");
+        ports.addChild("1", "81");
+        SampleConfig c = sample(root);
+        assertEquals("n", c.note);
+        assertArrayEquals(new int[] {80, 81}, c.ports);
+    }
+
+    @Test
+    public void fillsAGenericChildWithItsConfiguredClass() throws Exception {
+        KeyValue root = new KeyValue();
+        root.addChild("Note", "n");
+        KeyValue child = root.addChild("Child");
+        child.addChild("ConfigClassName", DemoChildConfig.class.getName());
+        child.addChild("Name", "first");
+        SampleConfig c = sample(root);
+        assertEquals("first", ((DemoChildConfig) c.child).getName());
     }
 
     private static List<String> sorted(List<String> l) {
