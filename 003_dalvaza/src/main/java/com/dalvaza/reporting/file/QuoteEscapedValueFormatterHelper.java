@@ -69,8 +69,10 @@ public class QuoteEscapedValueFormatterHelper {
                                     DateFormat dateFormatPattern) {
         builder.append("\"");
         // The formatted date is escaped because a pattern may contain quote characters. A
-        // SimpleDateFormat shared through this call is not thread safe.
-        escapeStringValue(builder,dateFormatPattern.format(value));
+        // SimpleDateFormat is not thread safe, so it is used under its lock.
+        synchronized (dateFormatPattern) {
+            escapeStringValue(builder,dateFormatPattern.format(value));
+        }
         builder.append("\"");
     }
 
