@@ -10,8 +10,11 @@ import com.dalvaza.reporting.CVReportingStoreHelper;
 import com.dalvaza.reporting.ReportMessage;
 import com.dalvaza.reporting.Reporter;
 import com.dalvaza.reporting.ReporterStore;
+import com.dalvaza.reporting.sqlite.messages.Entries;
+import com.dalvaza.reporting.sqlite.messages.Entry;
 import com.dalvaza.reporting.sqlite.messages.Query;
 import com.dalvaza.reporting.sqlite.messages.QueryResult;
+import com.dalvaza.reporting.sqlite.messages.Value;
 import com.dalvaza.xml.ExaXML;
 
 import java.io.InputStream;
@@ -21,6 +24,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -166,5 +171,50 @@ public class SQLiteServerTest {
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage().contains("reportingStore.enabled"));
         }
+    }
+
+    @Test
+    public void anEntryThatCannotBeWrittenIsDroppedAndTheOthersAreCommitted() throws Exception {
+        SQLiteServer server = new SQLiteServer();
+        server.baseDir = tmp.newFolder().getPath();
+        try {
+            Entries entries = new Entries();
+            entries.collection = "default";
+            Entry bad = new Entry();
+            bad.values.add(new Value("nosuchcolumn", "x", 0));
+            Entry good = new Entry();
+            good.values.add(new Value("timestamp", "1700000000000", 1));
+            good.values.add(new Value("jsondata", "{}", 0));
+            entries.entries.add(bad);
+            entries.entries.add(good);
+            server.entries(entries);
+            QueryResult result = server.query(new Query("default", "SELECT timestamp FROM collection", true));
+            assertEquals(1, result.rows.size());
+            assertEquals("1700000000000", result.rows.get(0).values.get(0));
+        } finally {
+            server.stop();
+        }
+    }
+
+    public enum Kind { SEARCH, CLICK }
+
+    public static class Click {
+        public static final String SOURCE = "web";
+        public Kind kind = Kind.CLICK;
+        public int[] pages = { 1, 2 };
+        public List<String> terms = Arrays.asList("opera", "tickets");
+        public Integer hitCount = 12;
+    }
+
+    @Test
+    public void aRawObjectKeepsItsEnumListAndBoxedValues() {
+        JSONObject json = new JSONObject();
+        SQLitePublisher.jsonize(new Click(), json);
+        assertEquals("CLICK", json.getString("kind"));
+        assertEquals("[1,2]", json.getJSONArray("pages").toString());
+        assertEquals("[\"opera\",\"tickets\"]", json.getJSONArray("terms").toString());
+        assertEquals(12, json.getInt("hit_count"));
+        // the static constant is no value of the object
+        assertEquals(json.toString(), 4, json.length());
     }
 }
