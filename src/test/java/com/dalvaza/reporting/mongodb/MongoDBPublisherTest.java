@@ -14,6 +14,9 @@ import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 
 import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -57,5 +60,23 @@ public class MongoDBPublisherTest {
             client.close();
             server.shutdownNow();
         }
+    }
+
+    public static class Visit {
+        public static final String SOURCE = "web";
+        public Integer pages = 4;
+        public Date at = new Date(1700000000000L);
+        public List<String> terms = Arrays.asList("opera", "tickets");
+    }
+
+    @Test
+    public void aRawObjectKeepsItsBoxedDateAndListValues() {
+        DBObject visit = new BasicDBObject();
+        new MongoDBPublisher("localhost", 27017, "reports", "report").fillFromObject(new Visit(), visit);
+        assertEquals(4, visit.get("pages"));
+        assertEquals(new Date(1700000000000L), visit.get("at"));
+        assertEquals(Arrays.asList("opera", "tickets"), visit.get("terms"));
+        // the static constant is no value of the object
+        assertEquals(visit.toString(), 3, visit.keySet().size());
     }
 }
