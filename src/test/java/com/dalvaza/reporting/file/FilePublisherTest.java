@@ -116,4 +116,18 @@ public class FilePublisherTest {
         assertEquals("{user:\"b\", hits:\"2\"}\n", read(log));
         assertEquals(1, rotated("daily.json").size());
     }
+
+    @Test
+    public void withoutRotationAFileOfAnotherHeaderIsWrittenOn() throws IOException {
+        File log = new File(tmp.getRoot(), "plain.csv");
+        CSVFormatter one = new CSVFormatter("\n", ",", new String[] { "user" }, "yyyy");
+        FilePublisher publisher = new FilePublisher(log.getPath(), one, one.getFileHeaderHandler(), null);
+        publisher.publish(message("a", 1));
+        publisher.close();
+        CSVFormatter two = new CSVFormatter("\n", ",", new String[] { "user", "hits" }, "yyyy");
+        publisher = new FilePublisher(log.getPath(), two, two.getFileHeaderHandler(), null);
+        publisher.publish(message("b", 2));
+        publisher.close();
+        assertTrue(read(log).endsWith("\n\"b\",\"2\"\n"));
+    }
 }
