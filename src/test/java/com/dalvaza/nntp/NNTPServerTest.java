@@ -1,6 +1,7 @@
 package com.dalvaza.nntp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvaza.nntp.stub.NewsServer;
@@ -26,10 +27,11 @@ public class NNTPServerTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private NewsServer news;
+    private File spool;
 
     @Before
     public void spool() throws IOException {
-        File spool = tmp.newFolder();
+        spool = tmp.newFolder();
         post(spool, "test.a", 1, "a1", "first of a");
         post(spool, "test.a", 2, "a2", ".dotted");
         post(spool, "test.b", 7, "b7", "only one in b");
@@ -95,6 +97,22 @@ public class NNTPServerTest {
             assertEquals(2, state.get("test.c"));
         } finally {
             server.close();
+        }
+    }
+
+    @Test
+    public void aDocumentThatIsNotUtf8IsPassedOverAndTheNextOnesAreRead() throws Exception {
+        post(spool, "latin", 1, "l1", "plain");
+        Files.write(new File(new File(spool, "latin"), "2").toPath(),
+                "Newsgroups: latin\nSubject: l2\nMessage-ID: <l2@test>\n\ncaf\u00e9\n".getBytes(StandardCharsets.ISO_8859_1));
+        post(spool, "latin", 3, "l3", "after");
+        NNTPServer server = new NNTPServer("127.0.0.1", news.getPort(), "latin");
+        try {
+            assertEquals("plain\r\n", server.getNextDocument());
+            assertEquals("after\r\n", server.getNextDocument());
+            assertNull(server.getNextDocument());
+        } finally {
+            server.disconnect();
         }
     }
 
