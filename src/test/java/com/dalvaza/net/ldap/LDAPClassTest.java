@@ -36,4 +36,15 @@ public class LDAPClassTest {
     public void refusesAnotherAttribute() throws Exception {
         new LDAPClass(attribute("attributeTypes", "( 2.5.4.3 NAME 'cn' )"));
     }
+
+    @Test
+    public void takesTheFirstOfSeveralNamesAndIsStructuralWithoutAKind() throws Exception {
+        LDAPClass pilot = new LDAPClass(attribute("objectClasses",
+                "( 0.9.2342.19200300.100.4.4 NAME ( 'pilotPerson' 'newPilotPerson' ) SUP person"
+                        + " MAY ( userid $ mail ) )"));
+        assertEquals("pilotPerson", pilot.name);
+        assertEquals("person", pilot.parent);
+        assertEquals(LDAPClass.STRUCTURAL, pilot.type);
+        assertEquals(2, pilot.contents.length);
+    }
 }
