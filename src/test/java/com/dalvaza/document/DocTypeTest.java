@@ -26,6 +26,8 @@ public class DocTypeTest {
         assertEquals(DocType.EXCEL, DocType.getDocType("excel"));
         assertEquals("unknown", DocType.getCPath(30));
         assertEquals(DocType.UNKNOWN, DocType.getDocType("Word"));
+        assertEquals(DocType.PSD, DocType.getDocType(DocType.getCPath(DocType.PSD)));
+        assertEquals(DocType.AI, DocType.getDocType(DocType.getCPath(DocType.AI)));
         assertEquals(DocType.DocSuperGroup.OFFICE, DocType.getSuperGroup(DocType.getCPath(DocType.XLSX)));
         assertEquals(DocType.DocSuperGroup.COMPRESSED, DocType.getSuperGroup("chdr"));
         assertEquals(DocType.DocSuperGroup.MISC, DocType.getSuperGroup("nosuchtype"));
