@@ -37,7 +37,7 @@ public class DynamicDateFieldPrefix extends DatePrefix {
             else
                 nodeNumOp = node.numop;
             if (nodeNumOp == IndexOptions.NumericalOperator.OP_DEFAULT)
-                this.numop = defaultOperator;
+                this.numop = defaultop;
             else
                 this.numop = nodeNumOp;
 
