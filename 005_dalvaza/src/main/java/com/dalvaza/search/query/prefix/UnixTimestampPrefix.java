@@ -69,7 +69,7 @@ public class UnixTimestampPrefix extends BaseNumericalPrefix {
 	public Node handlePrefix(Phase phase, PrefixNode node, NodeVisitor parentVisitor, QueryContext queryContext) throws QueryProcessingException {
 		if (phase==Phase.PRE_LINGUISTIC) {
 			if (node.numop == IndexOptions.NumericalOperator.OP_DEFAULT)
-				this.numop = this.defaultOperator;
+				this.numop = defaultop;
 			else
 				this.numop = node.numop;
 
