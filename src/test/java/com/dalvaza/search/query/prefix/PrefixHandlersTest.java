@@ -48,4 +48,19 @@ public class PrefixHandlersTest {
             assertEquals("[code=71062] Invalid date value passed to a DatePrefixHandler: yesterday", e.getMessage());
         }
     }
+
+    @Test
+    public void dateWithoutOperatorTakesTheConfiguredDefault() throws Exception {
+        assertEquals("#num(date,>=,748123)", handle("date:2011-02", "date", new DatePrefix("date", IndexOptions.NumericalOperator.OP_GE, false)));
+        assertEquals("#num(date,m,>=,748123)", handle("date:2011-02", "date", new DynamicDateFieldPrefix("date", IndexOptions.NumericalOperator.OP_GE, false, "m")));
+        // A timestamp of 2011 seconds falls on 1970-01-01.
+        assertEquals("#num(date,>=,732840)", handle("date:2011", "date", new UnixTimestampPrefix("date", IndexOptions.NumericalOperator.OP_GE, false)));
+    }
+
+    @Test
+    public void dateRangeWithAnIgnoredBadEndKeepsItsStart() throws Exception {
+        DatePrefix date = new DatePrefix("date", IndexOptions.NumericalOperator.OP_EQ, false);
+        date.setErrorBehaviour(PrefixHandler.ErrorBehaviour.IGNORE_PREFIX);
+        assertEquals("#num(date,>=,748125)", handle("date:[2011-02-03 TO tomorrow]", "date", date));
+    }
 }
