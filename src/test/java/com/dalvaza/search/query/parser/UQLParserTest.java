@@ -11,10 +11,13 @@ import com.dalvaza.search.query.node.Not;
 import com.dalvaza.search.query.node.Or;
 import com.dalvaza.search.query.node.PrefixNode;
 import com.dalvaza.search.query.node.RangeNode;
+import com.dalvaza.search.query.node.RootNode;
 import com.dalvaza.search.query.node.Sequence;
 import com.dalvaza.search.query.node.UserQueryChunk;
 import com.dalvaza.search.query.node.Within;
 import com.dalvaza.search.query.util.NodeBuilder;
+
+import java.io.StringReader;
 
 import org.junit.Test;
 
@@ -93,6 +96,17 @@ public class UQLParserTest {
 
         And and = (And) parse("geo:DISTANCE(48.8, 2.35, 1000) paris");
         assertEquals("paris", ((UserQueryChunk) and.getContent().get(1)).value);
+    }
+
+    @Test
+    public void tightSequencesAreExactUpToTheirLastWord() throws Exception {
+        UQLParser parser = new UQLParser(new StringReader("ocean NEXT storm NEXT sea"));
+        parser.considerTightSequencesAsExact = true;
+        Sequence seq = (Sequence) ((RootNode) parser.Query()).getContent();
+        assertEquals(3, seq.getContentSize());
+        for (Node word : seq.getContent()) {
+            assertTrue(((UserQueryChunk) word).value, ((UserQueryChunk) word).getOptions().isExact());
+        }
     }
 
     @Test
