@@ -9,9 +9,12 @@ import com.dalvaza.search.v30.Facet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 import org.junit.Test;
 
@@ -59,5 +62,27 @@ public class FacetingHelpersTest {
         } catch (QueryProcessingException e) {
             assertEquals("[code=-1] Cannot create exclude for facet 'src': disjunctive facet.", e.getMessage());
         }
+    }
+
+    @Test
+    public void zapLeavesOtherFacetsAlone() throws Exception {
+        QueryContext context = new QueryContext();
+        context.query = new Query();
+        Set<String> refinements = new TreeSet<String>(Arrays.asList("f/cat/web/news", "f/src/web"));
+        FacetingHelpers.zapCategoryRefinement(facets(), "f/cat/web", refinements, context);
+        assertEquals(Collections.singleton("f/src/web"), refinements);
+    }
+
+    @Test
+    public void relatedTermRefinementReadsBackAsWritten() throws Exception {
+        QueryContext context = new QueryContext();
+        context.query = new Query();
+        // "k/5" is how a related-term refinement is written back (SplitRefinement.unsplit).
+        List<RefinementHandler> terms = FacetingHelpers.parseRefinesPerGroup(facets(), Arrays.asList("k5", "k/5"), context).get("RELATED_TERM");
+        StringBuilder first = new StringBuilder();
+        terms.get(0).getRefinementNode().toELLQL(first);
+        StringBuilder second = new StringBuilder();
+        terms.get(1).getRefinementNode().toELLQL(second);
+        assertEquals(first.toString(), second.toString());
     }
 }
