@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.dalvaza.mercury.mami.search.v20.RestrictedOperator;
 import com.dalvaza.search.query.node.And;
 import com.dalvaza.search.query.node.IndexOptions;
 import com.dalvaza.search.query.node.Node;
@@ -18,6 +19,7 @@ import com.dalvaza.search.query.node.Within;
 import com.dalvaza.search.query.util.NodeBuilder;
 
 import java.io.StringReader;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -107,6 +109,14 @@ public class UQLParserTest {
         for (Node word : seq.getContent()) {
             assertTrue(((UserQueryChunk) word).value, ((UserQueryChunk) word).getOptions().isExact());
         }
+    }
+
+    @Test
+    public void cleanupCutsAnOperatorToItsMaximumArity() throws Exception {
+        OperatorArityChecker checker = new OperatorArityChecker(Arrays.asList(new RestrictedOperator("AND", 2, "cleanup")));
+        And and = (And) parse("deep AND ocean AND storm").accept(checker);
+        assertEquals(2, and.getContentSize());
+        assertEquals("ocean", ((UserQueryChunk) and.getContent().get(1)).value);
     }
 
     @Test
