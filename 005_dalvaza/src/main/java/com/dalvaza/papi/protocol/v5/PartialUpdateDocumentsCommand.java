@@ -21,7 +21,7 @@ public class PartialUpdateDocumentsCommand implements FleaMessage {
 
     /**
      * Every list starts empty rather than null, so an instance built here can be serialized at
-     * once. fleaSerialize reads dids and slices without a null check.
+     * once.
      */
     public PartialUpdateDocumentsCommand() {
         uris = new ArrayList();
@@ -102,8 +102,8 @@ public class PartialUpdateDocumentsCommand implements FleaMessage {
 
         this.directives = origMessage.directives == null ? null : new ArrayList(origMessage.directives);
 
-        // Unlike the lists above, a null dids leaves this field at its default null. Such a copy
-        // cannot be serialized until dids is set.
+        // Unlike the lists above, a null dids leaves this field at its default null, and
+        // fleaSerialize then leaves it out.
         if (origMessage.dids != null) {
             this.dids = new IntArrayList(origMessage.dids);
         }
@@ -168,12 +168,16 @@ public class PartialUpdateDocumentsCommand implements FleaMessage {
         cos.writeStringarrayField(4, this.uris);
         cos.writeStringarrayField(5, this.stamps);
         cos.writeObjectarrayField(6, this.directives);
-        // Writing a copy keeps the serialized array independent of later changes to dids. This
-        // throws if dids is null.
-        int[] tmp = dids.getEltsCopy();
-        cos.writeIntarrayField(8, tmp);
-        int[] tmp1 = slices.getEltsCopy();
-        cos.writeIntarrayField(9, tmp1);
+        // Writing a copy keeps the serialized array independent of later changes to dids. A null
+        // dids or slices is left out.
+        if (dids != null) {
+            int[] tmp = dids.getEltsCopy();
+            cos.writeIntarrayField(8, tmp);
+        }
+        if (slices != null) {
+            int[] tmp1 = slices.getEltsCopy();
+            cos.writeIntarrayField(9, tmp1);
+        }
 
         // Passing false lets a caller append more fields to the same object before terminating it.
         // The reader stops only at a 0 tag, so something must eventually write the termination.
