@@ -104,7 +104,8 @@ public class SemanticPipeDocumentProcessor extends DocumentProcessor implements 
     @XmlElement(name = "ProximityProcessor", type = ProximityProcessor.class, namespace = "exa:com.dalvaza.indexing.analysis.v10"),
     @XmlElement(name = "AnnotationManager", type = AnnotationManager.class, namespace = "exa:com.dalvaza.indexing.analysis.v10"),
     @XmlElement(name = "CustomSemanticProcessor", type = CustomSemanticProcessor.class, namespace = "exa:com.dalvaza.indexing.analysis.v10"),
-    @XmlElement(name = "HierarchicalClassifier", type = HierarchicalClassifier.class, namespace = "exa:com.dalvaza.indexing.analysis.v10")
+    @XmlElement(name = "HierarchicalClassifier", type = HierarchicalClassifier.class, namespace = "exa:com.dalvaza.indexing.analysis.v10"),
+    @XmlElement(name = "Anchorer", type = Anchorer.class, namespace = "exa:com.dalvaza.indexing.analysis.v10")
   })
   public List<SemanticProcessor> semanticProcessor = new ArrayList<SemanticProcessor>();
 
