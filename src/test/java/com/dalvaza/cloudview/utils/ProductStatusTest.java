@@ -74,6 +74,20 @@ public class ProductStatusTest {
         }
     }
 
+    @Test
+    public void secondInstallWaitsForTheFirst() throws IOException {
+        File f = stateFile("version=V6R2013.1", "HF_A=installed");
+        ProductStatus status = new ProductStatus(f);
+        status.markInstalling("HF_B");
+        try {
+            status.markInstalling("HF_C");
+            fail("two hotfix operations at once");
+        } catch (IOException expected) {
+            // refused
+        }
+        assertEquals("HF_B", new ProductStatus(f).getHotfixInstallationInProgress());
+    }
+
     private static void assertRefused(File f) {
         try {
             new ProductStatus(f);
