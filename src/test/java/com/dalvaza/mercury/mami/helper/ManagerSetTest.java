@@ -1,6 +1,7 @@
 package com.dalvaza.mercury.mami.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -47,6 +48,8 @@ import com.dalvaza.mercury.mami.thumbnails.service.ThumbnailsManager;
 
 import exa.bee.deploy.v10.ProcessInternalConfig;
 
+import java.net.Authenticator;
+
 import javax.xml.ws.soap.SOAPFaultException;
 
 import org.junit.AfterClass;
@@ -86,6 +89,18 @@ public class ManagerSetTest {
             assertNotNull((String) p[1], managers.get((Class<?>) p[0], (String) p[1]));
         }
         assertEquals(0, managers.get(DataModelV2Manager.class).getDataModelV2List().getVersion());
+    }
+
+    /** A port that cannot be built (no WSDL at that path) leaves no gateway credentials behind. */
+    @Test
+    public void failedPortLeavesNoDefaultAuthenticator() {
+        try {
+            new ManagerSet("http://localhost:" + server.getPort() + "/", "admin", "secret").get(MasterManager.class, "/mami/nosuch");
+            fail("a port without its WSDL");
+        } catch (IllegalArgumentException expected) {
+            // refused
+        }
+        assertFalse(Authenticator.getDefault() instanceof BasicAuthenticator);
     }
 
     /** A schedule that SchedulingConfigHelper builds passes the master's check and is kept. */
