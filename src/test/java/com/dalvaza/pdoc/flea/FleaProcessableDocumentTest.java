@@ -1,6 +1,7 @@
 package com.dalvaza.pdoc.flea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.nio.charset.StandardCharsets;
@@ -35,6 +36,18 @@ public class FleaProcessableDocumentTest {
         read.fleaDeserialize(doc.fleaSerialize());
         assertEquals("origin=mail", directives(read.getPart("master")));
         assertEquals("generatedBy=wordcount", directives(read.getPart("counts")));
+    }
+
+    @Test
+    public void removeMetasRemovesEveryMetaOfTheName() throws Exception {
+        FleaProcessableDocument doc = new FleaProcessableDocument("s", "u");
+        doc.addMeta("to", "alice");
+        doc.addMeta("to", "bob");
+        doc.addMeta("to", "carol");
+        doc.addMeta("subject", "hello");
+        doc.removeMetas("to");
+        assertNull(doc.getFirstMetaValue("to"));
+        assertEquals("hello", doc.getFirstMetaValue("subject"));
     }
 
     @Test
