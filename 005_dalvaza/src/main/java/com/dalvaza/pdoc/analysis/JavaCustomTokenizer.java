@@ -171,6 +171,11 @@ public abstract class JavaCustomTokenizer extends CustomDocumentProcessor {
       DocumentProcessingContext dContext,
       ProcessableDocument pDoc) throws Exception {
     context = null;
+    bufferedTokens = 0;
+    output.reset();
+    documentAnnotations.clear();
+    pooledTokens = tokenPool.length;
+    pooledAnnotations = annotationPool.length;
     document = ((AnalysisProcessableDocument) pDoc).getUnderlyingDocument();
 
 
