@@ -3,6 +3,7 @@ package com.dalvaza.pdoc.analysis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.dalvaza.mot.core.MOTPipe;
 import com.dalvaza.mot.v10.AnnotatedToken;
@@ -46,6 +47,48 @@ public class JavaCustomSemanticProcessorTest {
                 pushToken(t);
             }
         }
+    }
+
+    /** Fails on the word FAIL, after it has pushed the words before it. */
+    static class FailOnWord extends Acronyms {
+        FailOnWord() throws Exception {
+            super();
+        }
+
+        @Override
+        public void processChunk(String text, int lang, String context) throws Exception {
+            for (AnnotatedToken t = getNextToken(); t != null; t = getNextToken()) {
+                if (t.token.equals("FAIL"))
+                    throw new IllegalStateException("FAIL");
+                pushToken(t);
+            }
+        }
+    }
+
+    @Test
+    public void aFailedDocumentLeavesNoTokensToTheNext() throws Exception {
+        FailOnWord processor = new FailOnWord();
+        processor.init(new MOTPipe());
+        AnalysisProcessableDocument first = new AnalysisProcessableDocument(new Document(), "doc1");
+        first.addMeta("title", "NASA FAIL launches");
+        try {
+            processor.process(new AnalysisDocumentProcessingContext(), first);
+            fail("no exception");
+        } catch (IllegalStateException expected) {
+            // the job goes on with the next document
+        }
+        AnalysisProcessableDocument second = new AnalysisProcessableDocument(new Document(), "doc2");
+        second.addMeta("title", "Kim");
+        processor.process(new AnalysisDocumentProcessingContext(), second);
+        DocumentChunk tokens = null;
+        for (DocumentChunk c : second.getUnderlyingDocument())
+            tokens = c;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(tokens.getRawValue()));
+        assertEquals(1, in.readByte());
+        assertEquals(1, in.readInt()); // Kim
+        in.readInt(); // kind
+        in.readInt(); // language
+        assertEquals("Kim", in.readUTF());
     }
 
     @Test
