@@ -104,6 +104,8 @@ public class AnalysisDocumentPart implements DocumentPart {
         setFilename(aOther.getFilename());
         setForcedMime(aOther.getForcedMime());
         setMimeHint(aOther.getMimeHint());
+        if (aOther.getCustomDirectives() != null)
+            customDirectives.addAll(aOther.getCustomDirectives());
     }
 
     /**
@@ -123,13 +125,14 @@ public class AnalysisDocumentPart implements DocumentPart {
     }
 
     /**
-     * Also carries over the resolved mime and encodingToUse, which the DocumentPart copy cannot
-     * see; autoMime is not copied.
+     * Also carries over the resolved mime, encodingToUse and the extracted flag, which the
+     * DocumentPart copy cannot see; autoMime is not copied.
      */
     public AnalysisDocumentPart(AnalysisDocumentPart aOther) {
         this((DocumentPart) aOther);
         this.encodingToUse = aOther.encodingToUse;
         this.mime = aOther.mime;
+        this.extracted = aOther.extracted;
     }
 
     @Override
