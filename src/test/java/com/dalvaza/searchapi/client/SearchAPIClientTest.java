@@ -27,12 +27,13 @@ import com.dalvaza.searchapi.xmlv10.client.SearchClient;
 import com.dalvaza.searchapi.xmlv10.client.SearchClientException;
 import com.dalvaza.searchapi.xmlv10.client.SearchClientRemoteException;
 import com.dalvaza.searchapi.xmlv10.client.SearchQuery;
+import com.dalvaza.searchapi.xmlv10.client.SpellCheckSuggestion;
 import com.sun.net.httpserver.HttpServer;
 
 /**
  * The search client, through the search-API client built from a gateway configuration, against a
  * search server started here: it answers in flea when asked (of=flea), in XML v10 otherwise, and
- * with a search error for the query "broken".
+ * with a search error for the query "broken"; its spell check answers name their charset.
  */
 public class SearchAPIClientTest {
     private HttpServer server;
@@ -50,6 +51,10 @@ public class SearchAPIClientTest {
                     status = 400;
                     body = "<SearchError code=\"12\" type=\"QueryProcessingException\" message=\"syntax error\">at 3</SearchError>"
                             .getBytes(StandardCharsets.UTF_8);
+                } else if (qs.contains("q=related")) {
+                    body = XML_ANSWER.replace("<groups>", "<groups><AnswerGroup id='rt_keyword' root='Top/rt_keyword' count='3'>"
+                            + "<Category id='rt/laptop bag' title='laptop bag' count='3' score='0' state='0'/></AnswerGroup>")
+                            .getBytes(StandardCharsets.UTF_8);
                 } else if (qs.contains("of=flea")) {
                     body = fleaAnswer();
                 } else {
@@ -59,6 +64,15 @@ public class SearchAPIClientTest {
                 throw new java.io.IOException(e);
             }
             ex.sendResponseHeaders(status, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        });
+        server.createContext("/search-api/spellcheck", ex -> {
+            byte[] body = ("<SpellCheckSuggestions origStr='laptp' xmlns='exa:com.dalvaza.search.v10'>"
+                    + "<SpellCheckSuggestion newStr='laptop' nhits='2'/></SpellCheckSuggestions>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "text/xml; charset=UTF-8");
+            ex.sendResponseHeaders(200, body.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(body);
             }
@@ -97,6 +111,24 @@ public class SearchAPIClientTest {
         assertEquals("1news=2 2sport=1 1shop=4", tree(b.getCategoryGroup("site")));
         // the same answer as JAXB objects of search.v10
         assertEquals(BigInteger.valueOf(5), client.getResultsAsObject(new SearchQuery("laptop")).getNmatches());
+    }
+
+    @Test
+    public void readsTheRelatedTermsOfXmlAnswers() throws Exception {
+        SearchAPIClient sapi = SearchAPIClientFactory.build(url);
+        sapi.setSearchAPIVersion(SearchAPIVersion.XMLV10_50);
+        SearchAnswer a = sapi.searchClient("search-api").getResults(new SearchQuery("related"));
+        assertEquals("laptop bag", a.getRelatedTerms().get(0).getTitle());
+        assertEquals(3, a.getRelatedTerms().get(0).getHitCount());
+        assertEquals("1news=2 2sport=1 1shop=4", tree(a.getCategoryGroup("site")));
+    }
+
+    @Test
+    public void checksSpellingWhenTheAnswerNamesItsCharset() throws Exception {
+        SpellCheckSuggestion s = SearchAPIClientFactory.build(url).spellCheckClient("/search-api/spellcheck")
+                .spellCheck("laptp", "en").iterator().next();
+        assertEquals("laptop", s.getSuggestedText());
+        assertEquals(2, s.getNhits());
     }
 
     @Test(timeout = 10000)

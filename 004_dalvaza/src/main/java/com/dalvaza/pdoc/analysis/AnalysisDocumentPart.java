@@ -104,6 +104,8 @@ public class AnalysisDocumentPart implements DocumentPart {
         setFilename(aOther.getFilename());
         setForcedMime(aOther.getForcedMime());
         setMimeHint(aOther.getMimeHint());
+        if (aOther.getCustomDirectives() != null)
+            customDirectives.addAll(aOther.getCustomDirectives());
     }
 
     /**
@@ -123,13 +125,14 @@ public class AnalysisDocumentPart implements DocumentPart {
     }
 
     /**
-     * Also carries over the resolved mime and encodingToUse, which the DocumentPart copy cannot
-     * see; autoMime is not copied.
+     * Also carries over the resolved mime, encodingToUse and the extracted flag, which the
+     * DocumentPart copy cannot see; autoMime is not copied.
      */
     public AnalysisDocumentPart(AnalysisDocumentPart aOther) {
         this((DocumentPart) aOther);
         this.encodingToUse = aOther.encodingToUse;
         this.mime = aOther.mime;
+        this.extracted = aOther.extracted;
     }
 
     @Override
@@ -269,11 +272,12 @@ public class AnalysisDocumentPart implements DocumentPart {
     }
 
     /**
-     * Destroys the old buffer before replacing it, so it must not be null here; after
-     * setContent(InputStream) this call would fail on the null buffer.
+     * Destroys the old buffer, if any, before replacing it; after setContent(InputStream)
+     * there is no buffer to destroy.
      */
     public void setContent(byte[] aContent) {
-        bytes.destroy();
+        if (bytes != null)
+            bytes.destroy();
         bytes = ByteBuffer.fromArray(aContent);
         stream = null;
     }
