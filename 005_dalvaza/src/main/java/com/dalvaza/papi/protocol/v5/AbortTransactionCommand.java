@@ -20,8 +20,8 @@ public class AbortTransactionCommand implements FleaMessage {
      * without changing both the serializer and the switch breaks compatibility.
      */
     public static enum Fields {
-        sequence("sequence", "int", (int)1, (int)16), //$NON-NLS-1$ //$NON-NLS-2$
-        indexingTarget("indexingTarget", "string", (int)2, (int)37); //$NON-NLS-1$ //$NON-NLS-2$
+        sequence("sequence", "int", 1, 16), //$NON-NLS-1$ //$NON-NLS-2$
+        indexingTarget("indexingTarget", "string", 2, 37); //$NON-NLS-1$ //$NON-NLS-2$
 
         Fields(String name, String type, int id, int tag) {
             this.fieldName = name;

@@ -23,15 +23,15 @@ public class AddDocumentsCommand implements FleaMessage {
      * Tags must match the cases in fleaDeserialize; ids give the write order in fleaSerialize.
      */
     public static enum Fields {
-        source("source", "string", (int)1, (int)21), //$NON-NLS-1$ //$NON-NLS-2$
-        indexingTarget("indexingTarget", "string", (int)2, (int)37), //$NON-NLS-1$ //$NON-NLS-2$
-        shardRestrict("shardRestrict", "int", (int)3, (int)48), //$NON-NLS-1$ //$NON-NLS-2$
-        uris("uris", "stringarray", (int)4, (int)72), //$NON-NLS-1$ //$NON-NLS-2$
-        stamps("stamps", "stringarray", (int)5, (int)88), //$NON-NLS-1$ //$NON-NLS-2$
-        directives("directives", "objectarray", (int)6, (int)103), //$NON-NLS-1$ //$NON-NLS-2$
-        data("data", "objectarray", (int)7, (int)119), //$NON-NLS-1$ //$NON-NLS-2$
-        dids("dids", "intarray", (int)8, (int)132), //$NON-NLS-1$ //$NON-NLS-2$
-        slices("slices", "intarray", (int)9, (int)148); //$NON-NLS-1$ //$NON-NLS-2$
+        source("source", "string", 1, 21), //$NON-NLS-1$ //$NON-NLS-2$
+        indexingTarget("indexingTarget", "string", 2, 37), //$NON-NLS-1$ //$NON-NLS-2$
+        shardRestrict("shardRestrict", "int", 3, 48), //$NON-NLS-1$ //$NON-NLS-2$
+        uris("uris", "stringarray", 4, 72), //$NON-NLS-1$ //$NON-NLS-2$
+        stamps("stamps", "stringarray", 5, 88), //$NON-NLS-1$ //$NON-NLS-2$
+        directives("directives", "objectarray", 6, 103), //$NON-NLS-1$ //$NON-NLS-2$
+        data("data", "objectarray", 7, 119), //$NON-NLS-1$ //$NON-NLS-2$
+        dids("dids", "intarray", 8, 132), //$NON-NLS-1$ //$NON-NLS-2$
+        slices("slices", "intarray", 9, 148); //$NON-NLS-1$ //$NON-NLS-2$
 
         Fields(String name, String type, int id, int tag) {
             this.fieldName = name;

@@ -20,7 +20,7 @@ public class BeginTransactionCommand implements FleaMessage {
          * The indexingTarget tag here is 21, not the 37 used in the abort and commit messages,
          * since its field id is 1; do not copy the tags between classes.
          */
-        indexingTarget("indexingTarget", "string", (int)1, (int)21); //$NON-NLS-1$ //$NON-NLS-2$
+        indexingTarget("indexingTarget", "string", 1, 21); //$NON-NLS-1$ //$NON-NLS-2$
 
         Fields(String name, String type, int id, int tag) {
             this.fieldName = name;

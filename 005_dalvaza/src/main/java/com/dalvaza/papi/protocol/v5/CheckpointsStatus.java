@@ -23,8 +23,8 @@ public class CheckpointsStatus implements FleaMessage {
      * deserializer switch.
      */
     public static enum Fields {
-        names("names", "stringarray", (int)1, (int)24), //$NON-NLS-1$ //$NON-NLS-2$
-        values("values", "stringarray", (int)2, (int)40); //$NON-NLS-1$ //$NON-NLS-2$
+        names("names", "stringarray", 1, 24), //$NON-NLS-1$ //$NON-NLS-2$
+        values("values", "stringarray", 2, 40); //$NON-NLS-1$ //$NON-NLS-2$
 
         Fields(String name, String type, int id, int tag) {
             this.fieldName = name;

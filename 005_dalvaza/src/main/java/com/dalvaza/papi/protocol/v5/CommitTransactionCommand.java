@@ -21,9 +21,9 @@ public class CommitTransactionCommand implements FleaMessage {
      * because its id here is 3.
      */
     public static enum Fields {
-        sequence("sequence", "int", (int)1, (int)16), //$NON-NLS-1$ //$NON-NLS-2$
-        waitSearchable("waitSearchable", "boolean", (int)2, (int)33), //$NON-NLS-1$ //$NON-NLS-2$
-        indexingTarget("indexingTarget", "string", (int)3, (int)53); //$NON-NLS-1$ //$NON-NLS-2$
+        sequence("sequence", "int", 1, 16), //$NON-NLS-1$ //$NON-NLS-2$
+        waitSearchable("waitSearchable", "boolean", 2, 33), //$NON-NLS-1$ //$NON-NLS-2$
+        indexingTarget("indexingTarget", "string", 3, 53); //$NON-NLS-1$ //$NON-NLS-2$
 
         Fields(String name, String type, int id, int tag) {
             this.fieldName = name;
