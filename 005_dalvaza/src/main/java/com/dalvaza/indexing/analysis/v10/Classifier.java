@@ -27,7 +27,7 @@ public class Classifier extends SemanticProcessor implements exa.bee.Cloneable, 
   public String language;
 
   @XmlAttribute(name = "excludedLanguages")
-  public String excludedLanguages = (String)((""));
+  public String excludedLanguages = "";
 
   @XmlAttribute(name = "addAnnotationsOnKeywords")
   public boolean addAnnotationsOnKeywords = false;
@@ -36,31 +36,31 @@ public class Classifier extends SemanticProcessor implements exa.bee.Cloneable, 
    * Defaults to -1, the smallest value check accepts; this module gives -1 no further meaning.
    */
   @XmlAttribute(name = "maxAnnotations")
-  public int maxAnnotations = ((int)(-1));
+  public int maxAnnotations = -1;
 
   @XmlAttribute(name = "minTrustLevel")
-  public int minTrustLevel = ((int)(0));
+  public int minTrustLevel = 0;
 
   @XmlAttribute(name = "maxKeywords")
-  public int maxKeywords = ((int)(-1));
+  public int maxKeywords = -1;
 
   /**
    * Defaults to 1, while check allows values down to 0.
    */
   @XmlAttribute(name = "minKeywords")
-  public int minKeywords = ((int)(1));
+  public int minKeywords = 1;
 
   @XmlAttribute(name = "collapseToken")
   public boolean collapseToken = false;
 
   @XmlAttribute(name = "extraPrefixAnnotations")
-  public String extraPrefixAnnotations = (String)((""));
+  public String extraPrefixAnnotations = "";
 
   /**
    * Defaults to 100; check only requires it to be at least 0, with no upper bound.
    */
   @XmlAttribute(name = "extraAnnotationsMinTrustLevel")
-  public int extraAnnotationsMinTrustLevel = ((int)(100));
+  public int extraAnnotationsMinTrustLevel = 100;
 
   /* (non-Javadoc)
    * @see com.dalvaza.indexing.analysis.v10.SemanticProcessor#withName(java.lang.String)
@@ -493,16 +493,16 @@ public class Classifier extends SemanticProcessor implements exa.bee.Cloneable, 
     errorContext = errorContext + "attribute '" + "maxAnnotations" + "' of " + "Classifier" +  ": ";
     // Values of -1 and above pass, so -1 is allowed; -2 gives the message "value should be >= -1,
     // but is -2".
-    if(this.maxAnnotations < ((int)(-1))){
-      com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + (( "value should be >= " + ((int)(-1)) ) + ", but is " + this.maxAnnotations));
+    if(this.maxAnnotations < -1){
+      com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + (( "value should be >= " + (-1) ) + ", but is " + this.maxAnnotations));
     }
 
     errorContext = prevContext;
     
     prevContext = errorContext;
     errorContext = errorContext + "attribute '" + "maxKeywords" + "' of " + "Classifier" +  ": ";
-    if(this.maxKeywords < ((int)(-1))){
-      com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + (( "value should be >= " + ((int)(-1)) ) + ", but is " + this.maxKeywords));
+    if(this.maxKeywords < -1){
+      com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + (( "value should be >= " + (-1) ) + ", but is " + this.maxKeywords));
     }
 
     errorContext = prevContext;
@@ -510,16 +510,16 @@ public class Classifier extends SemanticProcessor implements exa.bee.Cloneable, 
     prevContext = errorContext;
     errorContext = errorContext + "attribute '" + "minKeywords" + "' of " + "Classifier" +  ": ";
     // Unlike the max limits, the lower bound here is 0, so -1 is rejected for minKeywords.
-    if(this.minKeywords < ((int)(0))){
-      com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + (( "value should be >= " + ((int)(0)) ) + ", but is " + this.minKeywords));
+    if(this.minKeywords < 0){
+      com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + (( "value should be >= " + 0 ) + ", but is " + this.minKeywords));
     }
 
     errorContext = prevContext;
     
     prevContext = errorContext;
     errorContext = errorContext + "attribute '" + "extraAnnotationsMinTrustLevel" + "' of " + "Classifier" +  ": ";
-    if(this.extraAnnotationsMinTrustLevel < ((int)(0))){
-      com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + (( "value should be >= " + ((int)(0)) ) + ", but is " + this.extraAnnotationsMinTrustLevel));
+    if(this.extraAnnotationsMinTrustLevel < 0){
+      com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(errorContext + (( "value should be >= " + 0 ) + ", but is " + this.extraAnnotationsMinTrustLevel));
     }
 
     errorContext = prevContext;
