@@ -114,6 +114,6 @@ public class NotesProxyManagerBeeServiceHelper extends BeeServiceHelper {
     public boolean getInputRequired(String method) {
         // An unknown method name throws NullPointerException during unboxing instead of returning
         // false.
-        return (Boolean) (this.inputRequired.get(method));
+        return this.inputRequired.get(method);
     }
 }

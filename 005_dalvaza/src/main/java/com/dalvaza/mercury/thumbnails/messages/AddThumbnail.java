@@ -76,7 +76,7 @@ public class AddThumbnail implements FleaMessage{
 
 			switch(codedTag) {
 			case 22: // thumbnail
-				this.thumbnail = (Thumbnail) cis.readObjectField(Thumbnail.class);
+				this.thumbnail = cis.readObjectField(Thumbnail.class);
 				break;
 
 			default:

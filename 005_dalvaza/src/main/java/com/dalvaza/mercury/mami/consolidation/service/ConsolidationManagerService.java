@@ -20,7 +20,7 @@ public class ConsolidationManagerService extends Service {
 	@WebEndpoint(name="ConsolidationManagerPort")
 	public ConsolidationManager getConsolidationManagerPort() {
 		// The cast is redundant given the class argument to getPort but harmless.
-		return (ConsolidationManager) super.getPort(
+		return super.getPort(
 				new QName("exa:com.dalvaza.mercury.mami.consolidation", "ConsolidationManagerPort"),
 				ConsolidationManager.class
 			);

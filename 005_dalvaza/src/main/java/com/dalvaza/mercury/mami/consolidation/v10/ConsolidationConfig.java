@@ -169,7 +169,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
         {
             if(o.commitTriggerCondition!=null)
                 for(com.dalvaza.mercury.mami.indexing.v10.CommitTriggerCondition it : o.commitTriggerCondition)
-                    this.commitTriggerCondition.add((com.dalvaza.mercury.mami.indexing.v10.CommitTriggerCondition) it.makeCopy());
+                    this.commitTriggerCondition.add(it.makeCopy());
         }
 
         public CommitTriggerConditions makeCopy ()
@@ -229,7 +229,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
         {
             if(o.commitTriggerCondition!=null)
                 for(com.dalvaza.mercury.mami.indexing.v10.CommitTriggerCondition it : o.commitTriggerCondition)
-                    this.commitTriggerCondition.add((com.dalvaza.mercury.mami.indexing.v10.CommitTriggerCondition) it.makeCopy());
+                    this.commitTriggerCondition.add(it.makeCopy());
         }
 
         public AggregationTriggerConditions makeCopy ()
@@ -278,7 +278,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public void setName(String __value)
     {
-       this.name = (String)__value;
+       this.name = __value;
     }
 
     public String getName()
@@ -288,12 +288,12 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public  ConsolidationConfig withName(String __value)
     {
-       this.name = (String)__value;
+       this.name = __value;
        return this;
     }
     public void setNbThreads(int __value)
     {
-       this.nbThreads = (int)__value;
+       this.nbThreads = __value;
     }
 
     public int getNbThreads()
@@ -303,7 +303,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public  ConsolidationConfig withNbThreads(int __value)
     {
-       this.nbThreads = (int)__value;
+       this.nbThreads = __value;
        return this;
     }
 
@@ -317,7 +317,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
     }
     public void setMaxNativeMemoryConsumptionThreshold(String __value)
     {
-       this.maxNativeMemoryConsumptionThreshold = (String)__value;
+       this.maxNativeMemoryConsumptionThreshold = __value;
     }
 
     public String getMaxNativeMemoryConsumptionThreshold()
@@ -327,12 +327,12 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public  ConsolidationConfig withMaxNativeMemoryConsumptionThreshold(String __value)
     {
-       this.maxNativeMemoryConsumptionThreshold = (String)__value;
+       this.maxNativeMemoryConsumptionThreshold = __value;
        return this;
     }
     public void setMaxNativeMemoryConsumptionInMB(int __value)
     {
-       this.maxNativeMemoryConsumptionInMB = (int)__value;
+       this.maxNativeMemoryConsumptionInMB = __value;
     }
 
     public int getMaxNativeMemoryConsumptionInMB()
@@ -342,7 +342,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public  ConsolidationConfig withMaxNativeMemoryConsumptionInMB(int __value)
     {
-       this.maxNativeMemoryConsumptionInMB = (int)__value;
+       this.maxNativeMemoryConsumptionInMB = __value;
        return this;
     }
 
@@ -356,7 +356,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
     }
     public void setTransformationProcessorConfigList(TransformationProcessorConfigList __value)
     {
-       this.transformationProcessorConfigList = (TransformationProcessorConfigList)__value;
+       this.transformationProcessorConfigList = __value;
     }
 
     public TransformationProcessorConfigList getTransformationProcessorConfigList()
@@ -366,12 +366,12 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public  ConsolidationConfig withTransformationProcessorConfigList(TransformationProcessorConfigList __value)
     {
-       this.transformationProcessorConfigList = (TransformationProcessorConfigList)__value;
+       this.transformationProcessorConfigList = __value;
        return this;
     }
     public void setAggregationProcessorConfigList(AggregationProcessorConfigList __value)
     {
-       this.aggregationProcessorConfigList = (AggregationProcessorConfigList)__value;
+       this.aggregationProcessorConfigList = __value;
     }
 
     public AggregationProcessorConfigList getAggregationProcessorConfigList()
@@ -381,12 +381,12 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public  ConsolidationConfig withAggregationProcessorConfigList(AggregationProcessorConfigList __value)
     {
-       this.aggregationProcessorConfigList = (AggregationProcessorConfigList)__value;
+       this.aggregationProcessorConfigList = __value;
        return this;
     }
     public void setAggregationForwardProcessorConfigList(AggregationForwardProcessorConfigList __value)
     {
-       this.aggregationForwardProcessorConfigList = (AggregationForwardProcessorConfigList)__value;
+       this.aggregationForwardProcessorConfigList = __value;
     }
 
     public AggregationForwardProcessorConfigList getAggregationForwardProcessorConfigList()
@@ -396,7 +396,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public  ConsolidationConfig withAggregationForwardProcessorConfigList(AggregationForwardProcessorConfigList __value)
     {
-       this.aggregationForwardProcessorConfigList = (AggregationForwardProcessorConfigList)__value;
+       this.aggregationForwardProcessorConfigList = __value;
        return this;
     }
     public CommitTriggerConditions getCommitTriggerConditions()
@@ -406,7 +406,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public void setCommitTriggerConditions(CommitTriggerConditions __value)
     {
-       this.CommitTriggerConditions = (CommitTriggerConditions)__value;
+       this.CommitTriggerConditions = __value;
     }
 
     /**
@@ -450,7 +450,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public void setAggregationTriggerConditions(AggregationTriggerConditions __value)
     {
-       this.AggregationTriggerConditions = (AggregationTriggerConditions)__value;
+       this.AggregationTriggerConditions = __value;
     }
 
     /**
@@ -484,7 +484,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
     }
         public void setAdvancedConfig(AdvancedConfig __value)
     {
-       this.advancedConfig = (AdvancedConfig)__value;
+       this.advancedConfig = __value;
     }
 
     public AdvancedConfig getAdvancedConfig()
@@ -494,7 +494,7 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
 
     public  ConsolidationConfig withAdvancedConfig(AdvancedConfig __value)
     {
-       this.advancedConfig = (AdvancedConfig)__value;
+       this.advancedConfig = __value;
        return this;
     }
 
@@ -514,27 +514,27 @@ public class ConsolidationConfig implements com.dalvaza.util.Checkable    , java
         this.maxNativeMemoryConsumptionThreshold = o.maxNativeMemoryConsumptionThreshold;
         this.maxNativeMemoryConsumptionInMB = o.maxNativeMemoryConsumptionInMB;
         if (o.transformationProcessorConfigList != null)
-            this.transformationProcessorConfigList = (TransformationProcessorConfigList) o.transformationProcessorConfigList.makeCopy();
+            this.transformationProcessorConfigList = o.transformationProcessorConfigList.makeCopy();
         else
             this.transformationProcessorConfigList  = null;
         if (o.aggregationProcessorConfigList != null)
-            this.aggregationProcessorConfigList = (AggregationProcessorConfigList) o.aggregationProcessorConfigList.makeCopy();
+            this.aggregationProcessorConfigList = o.aggregationProcessorConfigList.makeCopy();
         else
             this.aggregationProcessorConfigList  = null;
         if (o.aggregationForwardProcessorConfigList != null)
-            this.aggregationForwardProcessorConfigList = (AggregationForwardProcessorConfigList) o.aggregationForwardProcessorConfigList.makeCopy();
+            this.aggregationForwardProcessorConfigList = o.aggregationForwardProcessorConfigList.makeCopy();
         else
             this.aggregationForwardProcessorConfigList  = null;
         if (o.CommitTriggerConditions != null)
-            this.CommitTriggerConditions = (CommitTriggerConditions) o.CommitTriggerConditions.makeCopy();
+            this.CommitTriggerConditions = o.CommitTriggerConditions.makeCopy();
         else
             this.CommitTriggerConditions  = null;
         if (o.AggregationTriggerConditions != null)
-            this.AggregationTriggerConditions = (AggregationTriggerConditions) o.AggregationTriggerConditions.makeCopy();
+            this.AggregationTriggerConditions = o.AggregationTriggerConditions.makeCopy();
         else
             this.AggregationTriggerConditions  = null;
         if (o.advancedConfig != null)
-            this.advancedConfig = (AdvancedConfig) o.advancedConfig.makeCopy();
+            this.advancedConfig = o.advancedConfig.makeCopy();
         else
             this.advancedConfig  = null;
     }

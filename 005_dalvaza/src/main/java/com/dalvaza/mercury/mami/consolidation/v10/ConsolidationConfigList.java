@@ -144,7 +144,7 @@ public class ConsolidationConfigList extends Versioned implements Checkable, Ser
         }
         
         JAXBElement<ConsolidationConfigList> x = (JAXBElement<ConsolidationConfigList>)unmarshaller.unmarshal(xsr); 
-        ConsolidationConfigList res = (ConsolidationConfigList) x.getValue();
+        ConsolidationConfigList res = x.getValue();
         return res;
   
     }

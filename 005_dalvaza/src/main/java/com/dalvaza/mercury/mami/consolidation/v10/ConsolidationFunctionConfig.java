@@ -171,7 +171,7 @@ public class ConsolidationFunctionConfig implements Checkable, Serializable {
         }
         
         JAXBElement<ConsolidationFunctionConfig> x = (JAXBElement<ConsolidationFunctionConfig>)unmarshaller.unmarshal(xsr); 
-        ConsolidationFunctionConfig res = (ConsolidationFunctionConfig) x.getValue();
+        ConsolidationFunctionConfig res = x.getValue();
         return res;
   
     }

@@ -102,7 +102,7 @@ public class GetConsolidationConfigListByVersion extends exa.bee.config.Configur
 
     public static GetConsolidationConfigListByVersion fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
-        return (GetConsolidationConfigListByVersion)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
+        return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 
     @Override

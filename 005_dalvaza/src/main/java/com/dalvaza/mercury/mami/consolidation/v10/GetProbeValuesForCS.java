@@ -119,7 +119,7 @@ return this;
 
     public static GetProbeValuesForCS fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
-        return (GetProbeValuesForCS)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
+        return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 
     @Override

@@ -118,7 +118,7 @@ return this;
 
     public static GetProbeValuesForCSProcessor fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
-        return (GetProbeValuesForCSProcessor)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
+        return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 
     @Override

@@ -91,7 +91,7 @@ public class GetStatus extends CSSpecific implements Checkable, Serializable
 
     public static GetStatus fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
-        return (GetStatus)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
+        return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 
     @Override

@@ -382,7 +382,7 @@ return this;
 
     public static GraphMatchingExpression fromString(String s) throws javax.xml.bind.JAXBException, UnsupportedEncodingException
     {
-        return (GraphMatchingExpression)readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
+        return readFrom(new ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 
     @Override

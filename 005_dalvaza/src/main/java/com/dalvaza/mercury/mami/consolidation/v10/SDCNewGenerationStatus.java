@@ -172,7 +172,7 @@ public class SDCNewGenerationStatus extends SDCGenerationStatus
 		marshaller.setProperty("jaxb.fragment", Boolean.valueOf(true));
 
 		JAXBElement<SDCNewGenerationStatus> element = ObjectFactory
-				.createSDCNewGenerationStatus((SDCNewGenerationStatus) this);
+				.createSDCNewGenerationStatus(this);
 		marshaller.marshal(element, os);
 	}
 

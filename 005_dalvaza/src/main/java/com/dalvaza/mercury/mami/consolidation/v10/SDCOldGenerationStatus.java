@@ -172,7 +172,7 @@ public class SDCOldGenerationStatus extends SDCGenerationStatus
 		marshaller.setProperty("jaxb.fragment", Boolean.valueOf(true));
 
 		JAXBElement<SDCOldGenerationStatus> element = ObjectFactory
-				.createSDCOldGenerationStatus((SDCOldGenerationStatus) this);
+				.createSDCOldGenerationStatus(this);
 		marshaller.marshal(element, os);
 	}
 

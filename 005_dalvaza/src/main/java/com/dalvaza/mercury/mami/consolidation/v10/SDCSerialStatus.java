@@ -179,7 +179,7 @@ public class SDCSerialStatus implements Checkable, Serializable {
 		marshaller.setProperty("jaxb.fragment", Boolean.valueOf(true));
 
 		JAXBElement<SDCSerialStatus> element = ObjectFactory
-				.createSDCSerialStatus((SDCSerialStatus) this);
+				.createSDCSerialStatus(this);
 		marshaller.marshal(element, os);
 	}
 

@@ -130,7 +130,7 @@ public class SDCStoreStatus implements Checkable, Serializable {
 		marshaller.setProperty("jaxb.fragment", Boolean.valueOf(true));
 
 		JAXBElement<SDCStoreStatus> element = ObjectFactory
-				.createSDCStoreStatus((SDCStoreStatus) this);
+				.createSDCStoreStatus(this);
 		marshaller.marshal(element, os);
 	}
 

@@ -149,7 +149,7 @@ public class InterconnectorServer
     // The root must be the InterconnectorServer element declared in ObjectFactory. The object is
     // unwrapped from that JAXBElement.
     jakarta.xml.bind.JAXBElement<InterconnectorServer> jxe = (jakarta.xml.bind.JAXBElement<InterconnectorServer>)unmarshaller.unmarshal(xsr);
-    return (InterconnectorServer)jxe.getValue();
+    return jxe.getValue();
   }
 
   /// Write an xml stream from this object

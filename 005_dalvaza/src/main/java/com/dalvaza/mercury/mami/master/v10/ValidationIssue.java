@@ -262,7 +262,7 @@ public class ValidationIssue implements
         // The cast holds only when the root element maps to ValidationIssue; any other root fails
         // with ClassCastException.
         JAXBElement<ValidationIssue> elem = (JAXBElement<ValidationIssue>) u.unmarshal(is);
-        return (ValidationIssue) elem.getValue();
+        return elem.getValue();
     }
 
     /** public serialization to OutputStream (in anticipated XML format) */

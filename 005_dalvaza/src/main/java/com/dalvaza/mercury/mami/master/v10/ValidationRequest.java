@@ -61,7 +61,7 @@ public class ValidationRequest implements
         Unmarshaller u = ObjectFactory.getContext().createUnmarshaller();
         // Fails with ClassCastException if the document's root element is not a ValidationRequest.
         JAXBElement<ValidationRequest> elem = (JAXBElement<ValidationRequest>) u.unmarshal(is);
-        return (ValidationRequest) elem.getValue();
+        return elem.getValue();
     }
 
     /** public serialization to OutputStream (in anticipated XML format) */

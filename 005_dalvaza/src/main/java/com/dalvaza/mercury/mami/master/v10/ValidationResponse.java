@@ -68,7 +68,7 @@ public class ValidationResponse implements
     public static ValidationResponse readFrom(java.io.InputStream is) throws JAXBException {
         Unmarshaller u = ObjectFactory.getContext().createUnmarshaller();
         JAXBElement<ValidationResponse> elem = (JAXBElement<ValidationResponse>) u.unmarshal(is);
-        return (ValidationResponse) elem.getValue();
+        return elem.getValue();
     }
 
     /** public serialization to OutputStream (in anticipated XML format) */

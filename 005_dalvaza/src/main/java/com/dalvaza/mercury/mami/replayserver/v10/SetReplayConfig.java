@@ -131,7 +131,7 @@ public class SetReplayConfig implements Checkable,Serializable {
         // The root element must map through ObjectFactory to a JAXBElement of this type. Any other
         // root ends in a ClassCastException here or on the next line, not a JAXBException.
         JAXBElement<SetReplayConfig> je=(JAXBElement<SetReplayConfig>)um.unmarshal(_xsr);
-        return (SetReplayConfig)je.getValue();
+        return je.getValue();
        
     }
 

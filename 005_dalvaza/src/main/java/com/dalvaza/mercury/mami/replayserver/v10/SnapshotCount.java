@@ -211,7 +211,7 @@ public class SnapshotCount implements Checkable,Serializable {
         // The document's root must map to a SnapshotCount JAXBElement through ObjectFactory. Any
         // other root fails with a ClassCastException rather than a JAXBException.
         JAXBElement<SnapshotCount> je=(JAXBElement<SnapshotCount>)um.unmarshal(_xsr);
-        return (SnapshotCount)je.getValue();
+        return je.getValue();
        
     }
 
