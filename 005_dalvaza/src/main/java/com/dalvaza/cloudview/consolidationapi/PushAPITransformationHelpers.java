@@ -474,7 +474,7 @@ public class PushAPITransformationHelpers {
         checkNotNull(doc, "document MUST BE non-null");
         // Returns only the first DOCUMENT_TYPE value, which setType always fills with the
         // document's own type; the cast assumes that value is a String.
-        return (String) doc.getDirectiveContainer().getFirstValue(ConsolidationDirective.DOCUMENT_TYPE.getId());
+        return doc.getDirectiveContainer().getFirstValue(ConsolidationDirective.DOCUMENT_TYPE.getId());
     }
 
     /**

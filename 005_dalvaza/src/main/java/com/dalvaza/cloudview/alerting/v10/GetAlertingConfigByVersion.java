@@ -127,7 +127,7 @@ public class GetAlertingConfigByVersion
         } catch (XMLStreamException e) {
             // Parser setup errors become JAXBException so callers handle one checked type; only
             // the message is kept, not the cause.
-            throw new JAXBException("XMLStreamException " + ((XMLStreamException) e).toString());
+            throw new JAXBException("XMLStreamException " + e.toString());
         }
 
         // The root must be an element that ObjectFactory maps to this type; any other root ends in

@@ -73,7 +73,7 @@ public class GetAlertingStatus
         } catch (XMLStreamException e) {
             // Stream setup errors are rethrown as JAXBException with the message only; the
             // original cause is not chained.
-            throw new JAXBException("XMLStreamException " + ((XMLStreamException) e).toString());
+            throw new JAXBException("XMLStreamException " + e.toString());
         }
 
         // The root must map to this type through ObjectFactory; another root ends in a

@@ -72,7 +72,7 @@ public class GetCustomRTPublisherDescriptors
         } catch (XMLStreamException e) {
             // Callers see one checked exception type; the stream error's text survives but not its
             // cause.
-            throw new JAXBException("XMLStreamException " + ((XMLStreamException) e).toString());
+            throw new JAXBException("XMLStreamException " + e.toString());
         }
 
         // A root element that ObjectFactory does not map to this type ends in a

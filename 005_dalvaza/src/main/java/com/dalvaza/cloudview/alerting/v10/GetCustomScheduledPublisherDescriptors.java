@@ -75,7 +75,7 @@ public class GetCustomScheduledPublisherDescriptors
         } catch (XMLStreamException e) {
             // Wrapping keeps a single checked type for callers, but only the message text is
             // carried over.
-            throw new JAXBException("XMLStreamException " + ((XMLStreamException) e).toString());
+            throw new JAXBException("XMLStreamException " + e.toString());
         }
 
         // Only a root that ObjectFactory maps to this type works; any other root ends in a

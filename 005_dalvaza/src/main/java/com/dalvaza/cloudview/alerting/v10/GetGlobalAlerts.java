@@ -92,7 +92,7 @@ public class GetGlobalAlerts
         } catch (XMLStreamException e) {
             // Stream setup errors become JAXBException with the message only; the cause is
             // dropped.
-            throw new JAXBException("XMLStreamException " + ((XMLStreamException) e).toString());
+            throw new JAXBException("XMLStreamException " + e.toString());
         }
 
         // The root must map to this type through ObjectFactory; another root ends in a

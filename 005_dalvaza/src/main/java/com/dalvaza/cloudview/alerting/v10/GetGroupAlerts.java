@@ -91,7 +91,7 @@ public class GetGroupAlerts
         } catch (XMLStreamException e) {
             // One checked exception type for callers; the stream error's message is kept, its
             // cause is not.
-            throw new JAXBException("XMLStreamException " + ((XMLStreamException) e).toString());
+            throw new JAXBException("XMLStreamException " + e.toString());
         }
 
         // Any root that ObjectFactory does not map to this type ends in a ClassCastException.

@@ -92,7 +92,7 @@ public class GetStoredAlertResult
         } catch (XMLStreamException e) {
             // Callers handle only JAXBException; the stream error's text is kept but not its
             // cause.
-            throw new JAXBException("XMLStreamException " + ((XMLStreamException) e).toString());
+            throw new JAXBException("XMLStreamException " + e.toString());
         }
 
         // The root must map to this type through ObjectFactory; any other root ends in a

@@ -64,7 +64,7 @@ public abstract class Scheduling implements Checkable, Serializable {
 
   public void writeTo(OutputStream os) throws JAXBException, IOException {
   //Subtypes shall define their own writeTo method.
-  os.write(((String)"<Scheduling />"
+  os.write(("<Scheduling />"
          +"<!-- writeTo() method not overriden by concrete subtype -->").getBytes("UTF-8"));
   }
 
