@@ -46,7 +46,7 @@ public class GetDocumentResponse
 
 	public byte[] getBytes() { return bytes; }
 	// Stores the caller's array by reference, with no copy.
-	public void setBytes(byte[] value) { this.bytes = ((byte[]) value); }
+	public void setBytes(byte[] value) { this.bytes = value; }
 
 	// Returns 0 when no encoding was set, so 0 and absent look the same to callers.
 	public long getEncoding() {

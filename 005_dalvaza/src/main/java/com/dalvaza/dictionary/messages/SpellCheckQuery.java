@@ -216,7 +216,7 @@ public class SpellCheckQuery implements FleaMessage {
                 case 102: {
                     // The nested parameters are read as a whole object up to its own terminator,
                     // then the loop carries on with this message's tags.
-                    this.parameters = (SpellCheckParameters) cis.readObjectField(SpellCheckParameters.class);
+                    this.parameters = cis.readObjectField(SpellCheckParameters.class);
                     continue;
                 }
             }

@@ -185,16 +185,16 @@ public class Stats implements com.dalvaza.flea.FleaMessage
         this.building = cis.readBooleanField();
         break;
       case 102:
-        this.wordsStats = (ResourceStats)cis.readObjectField(ResourceStats.class);
+        this.wordsStats = cis.readObjectField(ResourceStats.class);
         break;
       case 118:
-        this.ngramsStats = (ResourceStats)cis.readObjectField(ResourceStats.class);
+        this.ngramsStats = cis.readObjectField(ResourceStats.class);
         break;
       case 134:
-        this.phonemesStats = (ResourceStats)cis.readObjectField(ResourceStats.class);
+        this.phonemesStats = cis.readObjectField(ResourceStats.class);
         break;
       case 150:
-        this.relatedTermsStats = (ResourceStats)cis.readObjectField(ResourceStats.class);
+        this.relatedTermsStats = cis.readObjectField(ResourceStats.class);
         break;
       default: cis.skipField(codedTag); break;
     } 

@@ -323,7 +323,7 @@ public class AnswerFooter implements FleaMessage {
           break;
         }
         case 118:{
-          categorySynthesis = (CategorySynthesis)cis.readObjectField(CategorySynthesis.class);
+          categorySynthesis = cis.readObjectField(CategorySynthesis.class);
           break;
         }
         case 135:{
@@ -331,7 +331,7 @@ public class AnswerFooter implements FleaMessage {
           break;
         }
         case 150:{
-          searchStats = (SearchStats)cis.readObjectField(SearchStats.class);
+          searchStats = cis.readObjectField(SearchStats.class);
           break;
         }
         case 167:{
@@ -359,7 +359,7 @@ public class AnswerFooter implements FleaMessage {
           break;
         }
         case 262:{
-          slicesInfo = (SlicesInfo)cis.readObjectField(SlicesInfo.class);
+          slicesInfo = cis.readObjectField(SlicesInfo.class);
           break;
         }
         case 277:{

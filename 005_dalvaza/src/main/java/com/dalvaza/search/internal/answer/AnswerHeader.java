@@ -92,7 +92,7 @@ public class AnswerHeader implements FleaMessage {
         break;
       switch(tag) {
         case 22:{
-          metaMapping = (MetaMapping)cis.readObjectField(MetaMapping.class);
+          metaMapping = cis.readObjectField(MetaMapping.class);
           break;
         }
         default: {

@@ -109,7 +109,7 @@ public void fleaDeserialize(final com.dalvaza.flea.FleaInputStream cis) throws I
       }
 
       case 38: { // Field 2 - metaMapping
-        this.metaMapping = (MetaMapping) (cis.readObjectField(MetaMapping.class) );
+        this.metaMapping = cis.readObjectField(MetaMapping.class);
         break;
       }
 

@@ -307,8 +307,8 @@ public class MappedHitMeta implements com.dalvaza.flea.FleaMessage {
 				case 67: doubleValue = cis.readDoubleField(); break;
 				case 85: stringValue = cis.readStringField(); break;
 				case 101: binaryValue = cis.readUbytearrayField(); break;
-				case 118: pointIntegerValue = (PointInteger) cis.readObjectField(PointInteger.class); break;
-				case 134: pointDoubleValue = (PointDouble) cis.readObjectField(PointDouble.class); break;
+				case 118: pointIntegerValue = cis.readObjectField(PointInteger.class); break;
+				case 134: pointDoubleValue = cis.readObjectField(PointDouble.class); break;
 				case 148: longValues = cis.readLongarrayField(); break;
 				case 170: doubleValues = cis.readDoublearrayField(); break;
 				case 184: stringValues = cis.readStringarrayField(); break;

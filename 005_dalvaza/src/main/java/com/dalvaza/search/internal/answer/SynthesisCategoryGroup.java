@@ -190,7 +190,7 @@ public class SynthesisCategoryGroup implements FleaMessage {
             case 71: { aggregationFunctions = cis.readObjectarrayField(SynthesisAggregationFunction.class); break; }
             case 80: { count = cis.readLongField(); break; }
             case 96: { glob = cis.readLongField(); break; }
-            case 134: { multidimData = (MultidimFacetData) cis.readObjectField(MultidimFacetData.class); break; }
+            case 134: { multidimData = cis.readObjectField(MultidimFacetData.class); break; }
             case 148: { longAggregationValues = cis.readLongarrayField(); break; }
             case 170: { doubleAggregationValues = cis.readDoublearrayField(); break; }
             case 184: { stringAggregationValues = cis.readStringarrayField(); break; }
