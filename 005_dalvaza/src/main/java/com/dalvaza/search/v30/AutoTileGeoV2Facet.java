@@ -575,7 +575,7 @@ public class AutoTileGeoV2Facet extends VirtualFacet implements Checkable, Seria
     // The unmarshaller returns a JAXBElement wrapper here, not the bare object, because the
     // element is registered through ObjectFactory.
     final JAXBElement<AutoTileGeoV2Facet> element = (JAXBElement) unmarshaller.unmarshal(xsr);
-    return (AutoTileGeoV2Facet) element.getValue();
+    return element.getValue();
   }
 
   public void writeTo(OutputStream os) throws JAXBException, IOException {

@@ -164,7 +164,7 @@ public class NGramHandler implements LinguisticExpanderResource.Handler {
 
                         TokenizedNode.Form newForm = new TokenizedNode.Form(new ModuleConfigs.Base("MOT", null));
 
-                        TokenizedNode.Token t = (TokenizedNode.Token) node.getTokens().get(form.firstToken);
+                        TokenizedNode.Token t = node.getTokens().get(form.firstToken);
                         newForm.setSingleToken(value, 0, form.firstToken, form.nbTokensSpanned, form.formName, null, t.groupId, t.seqId, null);
                         newForm.weight = weight;
 

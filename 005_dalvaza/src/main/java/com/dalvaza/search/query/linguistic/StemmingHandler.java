@@ -167,7 +167,7 @@ public class StemmingHandler implements LinguisticExpanderResource.Handler{
 
                 try {
                     for (int i=0; i<node.getTokens().size(); ++i) {
-                        TokenizedNode.Token token = (TokenizedNode.Token) node.getTokens().get(i);
+                        TokenizedNode.Token token = node.getTokens().get(i);
 
                         String normWord = node.getNormalizedOrToken(i);
                         String stemRegexp = stem(normWord);
@@ -230,15 +230,15 @@ public class StemmingHandler implements LinguisticExpanderResource.Handler{
                     PatternAnswer answer = this.patternAnswers.answers.get(curOffset);
                     if (answer != null && answer.expanses != null) {
                         // retrieve term frequency on the original token
-                        final long origTokenFreq = ((TokenizedNode.Token) node.getTokens().get(form.firstToken)).getCorpusFrequency();
+                        final long origTokenFreq = node.getTokens().get(form.firstToken).getCorpusFrequency();
                         if (logger.isDebugEnabled())
                             logger.debug("" + answer.expanses.size() + " words are matching stem "
                                     + form.printTokens() +
-                                    " from token " + ((TokenizedNode.Token) node.getTokens().get(form.firstToken)).value);
+                                    " from token " + node.getTokens().get(form.firstToken).value);
                         for (int i=0; i<answer.expanses.size(); ++i) {
                             PatternExpanse match = answer.expanses.get(i);
                             TokenizedNode.Form newForm = new TokenizedNode.Form(stemOptions);
-                            TokenizedNode.Token token = (TokenizedNode.Token) node.getTokens().get(form.firstToken);
+                            TokenizedNode.Token token = node.getTokens().get(form.firstToken);
                             newForm.setTokensFromString(match.value, origTokenFreq,
                                     form.firstToken, form.nbTokensSpanned,
                                     "normalized", false);

@@ -53,10 +53,10 @@ public class StopWordHandler implements LinguisticExpanderResource.Handler{
                 TokenizedNode.Form form = iterator.next();
                 // Only the first token spanned by the form gets the level.
                 if (form.formName.equals("remove")) {
-                    ((TokenizedNode.Token) node.getTokens().get(form.firstToken)).setStopWordLevel(TokenizedNode.Token.StopWordLevel.REMOVE);
+                    node.getTokens().get(form.firstToken).setStopWordLevel(TokenizedNode.Token.StopWordLevel.REMOVE);
                     iterator.remove();
                 } else if (form.formName.equals("opt")) {
-                    ((TokenizedNode.Token) node.getTokens().get(form.firstToken)).setStopWordLevel(TokenizedNode.Token.StopWordLevel.OPT);
+                    node.getTokens().get(form.firstToken).setStopWordLevel(TokenizedNode.Token.StopWordLevel.OPT);
                     iterator.remove();
                 }
             }

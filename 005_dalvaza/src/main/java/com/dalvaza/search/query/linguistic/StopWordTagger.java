@@ -67,9 +67,9 @@ public class StopWordTagger extends NodeVisitor {
                          mylist.words.contains(form.tokens.get(0).value)) {
                     // Any action other than "remove" or "opt" leaves the token unchanged.
                     if (mylist.action.equals("remove")){
-                        ((TokenizedNode.Token) node.getTokens().get(form.firstToken)).setStopWordLevel(TokenizedNode.Token.StopWordLevel.REMOVE);
+                        node.getTokens().get(form.firstToken).setStopWordLevel(TokenizedNode.Token.StopWordLevel.REMOVE);
                     } else if (mylist.action.equals("opt")){
-                        ((TokenizedNode.Token) node.getTokens().get(form.firstToken)).setStopWordLevel(TokenizedNode.Token.StopWordLevel.OPT);
+                        node.getTokens().get(form.firstToken).setStopWordLevel(TokenizedNode.Token.StopWordLevel.OPT);
                     }
                 }
             }

@@ -130,7 +130,7 @@ public class URLMatcherHandler implements LinguisticExpanderResource.Handler {
 
                         // The new forms reuse the group and sequence ids of the first spanned
                         // token.
-                        TokenizedNode.Token firstTokenNode = (TokenizedNode.Token) node.getTokens().get(form.firstToken);
+                        TokenizedNode.Token firstTokenNode = node.getTokens().get(form.firstToken);
                         TokenizedNode.Form siteTreeForm =
                                 new TokenizedNode.Form(new ModuleConfigs.Base("MOT", null));
                         siteTreeForm.setSingleToken(urlIDNA, 0L, form.firstToken,

@@ -41,7 +41,7 @@ public class AlphanumTokenCounter extends NodeVisitor {
         // i is the token's original index and still increases after a removal, so it matches
         // form.firstToken only as long as forms keep those original indexes.
         for (int i = 0; tokIt.hasNext(); ++i) {
-            TokenizedNode.Token tok = (TokenizedNode.Token) tokIt.next();
+            TokenizedNode.Token tok = tokIt.next();
             // token kinds from 128 upward are alphanumeric
             if (tok.tokenKind >= 128) {
                 ++tokenCount;
@@ -51,7 +51,7 @@ public class AlphanumTokenCounter extends NodeVisitor {
                     } else if (action.equals(Action.CLEANUP)) {
                         Iterator<TokenizedNode.Form> formIt = node.getForms().iterator();
                         while (formIt.hasNext()) {
-                            TokenizedNode.Form form = (TokenizedNode.Form) formIt.next();
+                            TokenizedNode.Form form = formIt.next();
                             // Forms that start at the removed token are dropped along with it.
                             if (form.firstToken == i) {
                                 formIt.remove();

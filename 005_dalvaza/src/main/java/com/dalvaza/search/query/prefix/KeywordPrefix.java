@@ -91,7 +91,7 @@ public class KeywordPrefix extends NodeVisitor implements PrefixHandler {
             // With a known language, a single keyword id is looked up; otherwise all matching ids
             // are added.
             if(Language.code(n.getLang())!=0) {
-                final RelatedTermInverseLookupQuery q = (RelatedTermInverseLookupQuery) new RelatedTermInverseLookupQuery().
+                final RelatedTermInverseLookupQuery q = new RelatedTermInverseLookupQuery().
                                 withDisplayForm(n.value).withLang(n.getLang());
                 q.dictionaryName = dictionaryName; // Use specific dictionary name
                 final RelatedTermInverseLookupAnswer ans = (RelatedTermInverseLookupAnswer) dictionary.dispatch("relatedTermInverseLookup", q, 0);
@@ -108,7 +108,7 @@ public class KeywordPrefix extends NodeVisitor implements PrefixHandler {
                 }
                 throw new QueryProcessingException(SearchCodes.SEARCH_BAD_NUMERICAL_VALUE, "Unknown keyword "+n.value);
             } else {
-                final RelatedTermInverseLookupQueryWithNoLang q = (RelatedTermInverseLookupQueryWithNoLang) new RelatedTermInverseLookupQueryWithNoLang().
+                final RelatedTermInverseLookupQueryWithNoLang q = new RelatedTermInverseLookupQueryWithNoLang().
                                 withDisplayForm(n.value);
                 q.dictionaryName = dictionaryName; // Use specific dictionary name
                 final RelatedTermInverseLookupAnswerWithNoLang ans = (RelatedTermInverseLookupAnswerWithNoLang) dictionary.dispatch("relatedTermInverseLookupWithNoLang", q, 0);

@@ -91,7 +91,7 @@ public class StopWordsRemover extends QueryProcessor.NoHooks {
 			stopped.clear();
 			stopOnly = true;
 			
-			root.setContent((Node) root.getContent().accept(this));
+			root.setContent(root.getContent().accept(this));
 			if (stopOnly) {
 				switch (action) {
 				case PERFORM:
@@ -109,7 +109,7 @@ public class StopWordsRemover extends QueryProcessor.NoHooks {
 			}
 			// Phase 2 runs only when phase 1 found a node that is not a stop word.
 			phase = 2; 
-			root.setContent((Node) root.getContent().accept(this));
+			root.setContent(root.getContent().accept(this));
 			return root;
 		}
 
@@ -363,7 +363,7 @@ public class StopWordsRemover extends QueryProcessor.NoHooks {
 						return new NoOp();
 					}
 				} else {
-					butNot.include = (Node) butNot.include.accept(this);
+					butNot.include = butNot.include.accept(this);
 				}
 			}
 			return butNot;

@@ -136,7 +136,7 @@ public class StandardTokenizedNodeTransformer extends TokenizedNodeTransformer {
           int previousFormSpan = 0;
           // Only the first group is marked with setEquivalence; later groups of longer span are
           // plain MAX Or nodes.
-          Or or = (Or)new Or().setMAX().setEquivalence();
+          Or or = new Or().setMAX().setEquivalence();
           for(TokenizedNode.Form form : formsAtToken) {
             // When the span changes, the completed group is flushed. An Or with one child is
             // replaced by that child, and an empty Or is dropped.
@@ -149,7 +149,7 @@ public class StandardTokenizedNodeTransformer extends TokenizedNodeTransformer {
               } else if (or.getContentSize() > 1) { // only real/interesting OR
                 topLvlSet.add(or, seqBefore, tok, previousFormSpan, firstRealToken);
               }
-              or = (Or)new Or().setMAX();
+              or = new Or().setMAX();
             }
             previousFormSpan = form.nbTokensSpanned;
 
@@ -292,7 +292,7 @@ public class StandardTokenizedNodeTransformer extends TokenizedNodeTransformer {
         Node res = maps.get(0).toNode(isPhrase, indexOptions);
         return res == null ? new NoOp() : res;
       } else {
-        Or or = (Or)new Or().setMAX();
+        Or or = new Or().setMAX();
         for(MappingSequence el : maps) {
           Node r = el.toNode(isPhrase, indexOptions);
           if(r != null) {
@@ -421,7 +421,7 @@ public class StandardTokenizedNodeTransformer extends TokenizedNodeTransformer {
         return; // elements already compacted
       }
 
-      Or or = (Or)new Or().setMAX();
+      Or or = new Or().setMAX();
       int nbTokens = 0;
 
       // get all Elements at the given pos

@@ -23,7 +23,7 @@ public class TemplateResource {
     // Lookup, parse and store run under one lock, so each name is parsed at most once; a parse
     // failure is cached as an ErrorNode and not retried.
     synchronized(templateASTs) {
-      r = (Node) templateASTs.get(templateName);
+      r = templateASTs.get(templateName);
       if(r == null) {
         try {
           UQLParser parser = new UQLParser(new StringReader(templateString));
@@ -108,7 +108,7 @@ public class TemplateResource {
       @Override
       public Node visit(ReservedWord rw) {
         if(rw.name.equals("QUERY"))
-          return (Node) query.cloneNode();
+          return query.cloneNode();
         return rw;
       }
     });
