@@ -124,8 +124,7 @@ public class ObjectFactory {
     public Resource createResource() {
         // A fresh object is returned on every call; nothing is cached or reused. JAXB may call
         // no-argument factory methods like this one to build objects while unmarshalling.
-        Resource resource = new Resource();
-        return resource;
+        return new Resource();
     }
 
     /**
@@ -146,8 +145,7 @@ public class ObjectFactory {
     public SemanticResource createSemanticResource() {
         // Same pattern as the other plain creators: a new, unconfigured instance every time, with
         // fields left at the class's own defaults.
-        SemanticResource semanticResource = new SemanticResource();
-        return semanticResource;
+        return new SemanticResource();
     }
 
     /**
@@ -168,8 +166,7 @@ public class ObjectFactory {
     public ResourceGroup createResourceGroup() {
         // Each call gives a separate group instance. Callers that fill it in do not affect objects
         // returned by earlier calls.
-        ResourceGroup resourceGroup = new ResourceGroup();
-        return resourceGroup;
+        return new ResourceGroup();
     }
 
     /**
@@ -190,8 +187,7 @@ public class ObjectFactory {
     public ResourceGroupList createResourceGroupList() {
         // A new list holder is returned on each call. Its initial contents are whatever the class
         // defines; this method adds nothing.
-        ResourceGroupList resourceGroupList = new ResourceGroupList();
-        return resourceGroupList;
+        return new ResourceGroupList();
     }
 
     /**
@@ -209,8 +205,7 @@ public class ObjectFactory {
      */
     public ResourceManagerConfig createResourceManagerConfig() {
         // A new config object on each call.
-        ResourceManagerConfig resourceManagerConfig = new ResourceManagerConfig();
-        return resourceManagerConfig;
+        return new ResourceManagerConfig();
     }
 
     /**
@@ -229,8 +224,7 @@ public class ObjectFactory {
      */
     public GetResourceManagerConfig createGetResourceManagerConfig() {
         // A new request object on each call.
-        GetResourceManagerConfig getResourceManagerConfig = new GetResourceManagerConfig();
-        return getResourceManagerConfig;
+        return new GetResourceManagerConfig();
     }
 
     /**
@@ -249,8 +243,7 @@ public class ObjectFactory {
      */
     public GetResourceManagerConfigByVersion createGetResourceManagerConfigByVersion() {
         // A new request object on each call.
-        GetResourceManagerConfigByVersion getResourceManagerConfigByVersion = new GetResourceManagerConfigByVersion();
-        return getResourceManagerConfigByVersion;
+        return new GetResourceManagerConfigByVersion();
     }
 
     /**
@@ -268,8 +261,7 @@ public class ObjectFactory {
      */
     public SetResourceManagerConfig createSetResourceManagerConfig() {
         // A new request object on each call.
-        SetResourceManagerConfig setResourceManagerConfig = new SetResourceManagerConfig();
-        return setResourceManagerConfig;
+        return new SetResourceManagerConfig();
     }
 
     /**
@@ -288,8 +280,7 @@ public class ObjectFactory {
      */
     public ResourceVersion createResourceVersion() {
         // A new version object on each call.
-        ResourceVersion resourceVersion = new ResourceVersion();
-        return resourceVersion;
+        return new ResourceVersion();
     }
 
     /**
@@ -307,8 +298,7 @@ public class ObjectFactory {
      */
     public VersionedResource createVersionedResource() {
         // A new versioned-resource object on each call.
-        VersionedResource versionedResource = new VersionedResource();
-        return versionedResource;
+        return new VersionedResource();
     }
 
     /**
@@ -326,8 +316,7 @@ public class ObjectFactory {
      */
     public VersionedResourceList createVersionedResourceList() {
         // A new list holder on each call.
-        VersionedResourceList versionedResourceList = new VersionedResourceList();
-        return versionedResourceList;
+        return new VersionedResourceList();
     }
 
     /**
@@ -345,8 +334,7 @@ public class ObjectFactory {
      */
     public UpdateGroup createUpdateGroup() {
         // A new request object on each call.
-        UpdateGroup updateGroup = new UpdateGroup();
-        return updateGroup;
+        return new UpdateGroup();
     }
 
     /**
@@ -364,8 +352,7 @@ public class ObjectFactory {
      */
     public UpdateMeIfNeeded createUpdateMeIfNeeded() {
         // A new request object on each call.
-        UpdateMeIfNeeded updateMeIfNeeded = new UpdateMeIfNeeded();
-        return updateMeIfNeeded;
+        return new UpdateMeIfNeeded();
     }
 
     /**
@@ -383,8 +370,7 @@ public class ObjectFactory {
      */
     public UploadLocalFile createUploadLocalFile() {
         // A new request object on each call.
-        UploadLocalFile uploadLocalFile = new UploadLocalFile();
-        return uploadLocalFile;
+        return new UploadLocalFile();
     }
 
     /**
@@ -402,8 +388,7 @@ public class ObjectFactory {
      */
     public UploadResourceFileBytes createUploadResourceFileBytes() {
         // A new request object on each call; any byte content is left for the caller to set.
-        UploadResourceFileBytes uploadResourceFileBytes = new UploadResourceFileBytes();
-        return uploadResourceFileBytes;
+        return new UploadResourceFileBytes();
     }
 
     /**
@@ -421,8 +406,7 @@ public class ObjectFactory {
      */
     public PrepareNewVersion createPrepareNewVersion() {
         // A new request object on each call.
-        PrepareNewVersion prepareNewVersion = new PrepareNewVersion();
-        return prepareNewVersion;
+        return new PrepareNewVersion();
     }
 
     /**
@@ -440,8 +424,7 @@ public class ObjectFactory {
      */
     public PreparedVersion createPreparedVersion() {
         // A new reply object on each call.
-        PreparedVersion preparedVersion = new PreparedVersion();
-        return preparedVersion;
+        return new PreparedVersion();
     }
 
     /**
@@ -459,8 +442,7 @@ public class ObjectFactory {
      */
     public DownloadResource createDownloadResource() {
         // A new request object on each call.
-        DownloadResource downloadResource = new DownloadResource();
-        return downloadResource;
+        return new DownloadResource();
     }
 
     /**
@@ -478,8 +460,7 @@ public class ObjectFactory {
      */
     public DownloadResult createDownloadResult() {
         // A new result object on each call.
-        DownloadResult downloadResult = new DownloadResult();
-        return downloadResult;
+        return new DownloadResult();
     }
 
     /**
@@ -497,8 +478,7 @@ public class ObjectFactory {
      */
     public DownloadResultBytes createDownloadResultBytes() {
         // A new result object on each call.
-        DownloadResultBytes downloadResultBytes = new DownloadResultBytes();
-        return downloadResultBytes;
+        return new DownloadResultBytes();
     }
 
     /**
@@ -516,8 +496,7 @@ public class ObjectFactory {
      */
     public DownloadEclipsePluginResources createDownloadEclipsePluginResources() {
         // A new request object on each call.
-        DownloadEclipsePluginResources downloadEclipsePluginResources = new DownloadEclipsePluginResources();
-        return downloadEclipsePluginResources;
+        return new DownloadEclipsePluginResources();
     }
 
     /**
@@ -535,8 +514,7 @@ public class ObjectFactory {
      */
     public EclipsePluginResourceBytes createEclipsePluginResourceBytes() {
         // A single-item holder; its plural counterpart follows.
-        EclipsePluginResourceBytes eclipsePluginResourceBytes = new EclipsePluginResourceBytes();
-        return eclipsePluginResourceBytes;
+        return new EclipsePluginResourceBytes();
     }
 
     /**
@@ -554,8 +532,7 @@ public class ObjectFactory {
      */
     public EclipsePluginResourcesBytes createEclipsePluginResourcesBytes() {
         // The plural holder, a separate class from the singular one above.
-        EclipsePluginResourcesBytes eclipsePluginResourcesBytes = new EclipsePluginResourcesBytes();
-        return eclipsePluginResourcesBytes;
+        return new EclipsePluginResourcesBytes();
     }
 
     /**
@@ -573,8 +550,7 @@ public class ObjectFactory {
      */
     public Compile createCompile() {
         // A new request object on each call.
-        Compile compile = new Compile();
-        return compile;
+        return new Compile();
     }
 
     /**
@@ -592,8 +568,7 @@ public class ObjectFactory {
      */
     public Publish createPublish() {
         // A new request object on each call.
-        Publish publish = new Publish();
-        return publish;
+        return new Publish();
     }
 
     /**
@@ -611,8 +586,7 @@ public class ObjectFactory {
      */
     public GetPublishStatus createGetPublishStatus() {
         // A new request object on each call.
-        GetPublishStatus getPublishStatus = new GetPublishStatus();
-        return getPublishStatus;
+        return new GetPublishStatus();
     }
 
     /**
@@ -630,8 +604,7 @@ public class ObjectFactory {
      */
     public PublishStatus createPublishStatus() {
         // A new status object on each call.
-        PublishStatus publishStatus = new PublishStatus();
-        return publishStatus;
+        return new PublishStatus();
     }
 
     /**
@@ -649,8 +622,7 @@ public class ObjectFactory {
      */
     public SharePublishStatus createSharePublishStatus() {
         // A new status object on each call.
-        SharePublishStatus sharePublishStatus = new SharePublishStatus();
-        return sharePublishStatus;
+        return new SharePublishStatus();
     }
 
     /**
@@ -668,8 +640,7 @@ public class ObjectFactory {
      */
     public GetAbortedPublicationList createGetAbortedPublicationList() {
         // A new request object on each call.
-        GetAbortedPublicationList getAbortedPublicationList = new GetAbortedPublicationList();
-        return getAbortedPublicationList;
+        return new GetAbortedPublicationList();
     }
 
     /**
@@ -687,8 +658,7 @@ public class ObjectFactory {
      */
     public AbortedPublicationList createAbortedPublicationList() {
         // A new list holder on each call.
-        AbortedPublicationList abortedPublicationList = new AbortedPublicationList();
-        return abortedPublicationList;
+        return new AbortedPublicationList();
     }
 
     /**
@@ -706,8 +676,7 @@ public class ObjectFactory {
      */
     public AbortedPublication createAbortedPublication() {
         // A single-entry object, separate from the list holder above.
-        AbortedPublication abortedPublication = new AbortedPublication();
-        return abortedPublication;
+        return new AbortedPublication();
     }
 
     /**
@@ -725,8 +694,7 @@ public class ObjectFactory {
      */
     public GetResourceInformation createGetResourceInformation() {
         // A new request object on each call.
-        GetResourceInformation getResourceInformation = new GetResourceInformation();
-        return getResourceInformation;
+        return new GetResourceInformation();
     }
 
     /**
@@ -745,8 +713,7 @@ public class ObjectFactory {
      */
     public GetResourceInformationList createGetResourceInformationList() {
         // A new request object on each call.
-        GetResourceInformationList getResourceInformationList = new GetResourceInformationList();
-        return getResourceInformationList;
+        return new GetResourceInformationList();
     }
 
     /**
@@ -764,8 +731,7 @@ public class ObjectFactory {
      */
     public GetLatestVersion createGetLatestVersion() {
         // A new request object on each call.
-        GetLatestVersion getLatestVersion = new GetLatestVersion();
-        return getLatestVersion;
+        return new GetLatestVersion();
     }
 
     /**
@@ -783,8 +749,7 @@ public class ObjectFactory {
      */
     public GetSampleResource createGetSampleResource() {
         // A new request object on each call.
-        GetSampleResource getSampleResource = new GetSampleResource();
-        return getSampleResource;
+        return new GetSampleResource();
     }
 
     /**
@@ -802,8 +767,7 @@ public class ObjectFactory {
      */
     public DeleteVersion createDeleteVersion() {
         // A new request object on each call.
-        DeleteVersion deleteVersion = new DeleteVersion();
-        return deleteVersion;
+        return new DeleteVersion();
     }
 
     /**
@@ -821,8 +785,7 @@ public class ObjectFactory {
      */
     public RollbackToVersion createRollbackToVersion() {
         // A new request object on each call.
-        RollbackToVersion rollbackToVersion = new RollbackToVersion();
-        return rollbackToVersion;
+        return new RollbackToVersion();
     }
 
     /**
@@ -840,8 +803,7 @@ public class ObjectFactory {
      */
     public DeleteVersionsBefore createDeleteVersionsBefore() {
         // A new request object on each call.
-        DeleteVersionsBefore deleteVersionsBefore = new DeleteVersionsBefore();
-        return deleteVersionsBefore;
+        return new DeleteVersionsBefore();
     }
 
     /**
@@ -859,8 +821,7 @@ public class ObjectFactory {
      */
     public InternalListGroup createInternalListGroup() {
         // A new request object on each call.
-        InternalListGroup internalListGroup = new InternalListGroup();
-        return internalListGroup;
+        return new InternalListGroup();
     }
 
     /**
@@ -878,8 +839,7 @@ public class ObjectFactory {
      */
     public GetResourceGroup createGetResourceGroup() {
         // A new request object on each call.
-        GetResourceGroup getResourceGroup = new GetResourceGroup();
-        return getResourceGroup;
+        return new GetResourceGroup();
     }
 
     /**
@@ -897,8 +857,7 @@ public class ObjectFactory {
      */
     public GetResource createGetResource() {
         // A new request object on each call.
-        GetResource getResource = new GetResource();
-        return getResource;
+        return new GetResource();
     }
 
     /**
@@ -916,8 +875,7 @@ public class ObjectFactory {
      */
     public GetSemanticResource createGetSemanticResource() {
         // A new request object on each call.
-        GetSemanticResource getSemanticResource = new GetSemanticResource();
-        return getSemanticResource;
+        return new GetSemanticResource();
     }
 
     /**
@@ -935,8 +893,7 @@ public class ObjectFactory {
      */
     public InternalListResourceInformation createInternalListResourceInformation() {
         // A new request object on each call.
-        InternalListResourceInformation internalListResourceInformation = new InternalListResourceInformation();
-        return internalListResourceInformation;
+        return new InternalListResourceInformation();
     }
 
     /**
@@ -954,8 +911,7 @@ public class ObjectFactory {
      */
     public InternalAddGroup createInternalAddGroup() {
         // A new request object on each call.
-        InternalAddGroup internalAddGroup = new InternalAddGroup();
-        return internalAddGroup;
+        return new InternalAddGroup();
     }
 
     /**
@@ -973,8 +929,7 @@ public class ObjectFactory {
      */
     public InternalDelGroup createInternalDelGroup() {
         // A new request object on each call.
-        InternalDelGroup internalDelGroup = new InternalDelGroup();
-        return internalDelGroup;
+        return new InternalDelGroup();
     }
 
     /**
@@ -992,8 +947,7 @@ public class ObjectFactory {
      */
     public InternalUpdateResourceInGroup createInternalUpdateResourceInGroup() {
         // A new request object on each call.
-        InternalUpdateResourceInGroup internalUpdateResourceInGroup = new InternalUpdateResourceInGroup();
-        return internalUpdateResourceInGroup;
+        return new InternalUpdateResourceInGroup();
     }
 
     /**
@@ -1011,8 +965,7 @@ public class ObjectFactory {
      */
     public InternalAddResourceInGroup createInternalAddResourceInGroup() {
         // A new request object on each call.
-        InternalAddResourceInGroup internalAddResourceInGroup = new InternalAddResourceInGroup();
-        return internalAddResourceInGroup;
+        return new InternalAddResourceInGroup();
     }
 
     /**
@@ -1030,8 +983,7 @@ public class ObjectFactory {
      */
     public InternalResourceInGroup createInternalResourceInGroup() {
         // A new object on each call.
-        InternalResourceInGroup internalResourceInGroup = new InternalResourceInGroup();
-        return internalResourceInGroup;
+        return new InternalResourceInGroup();
     }
 
     /**
@@ -1049,8 +1001,7 @@ public class ObjectFactory {
      */
     public InternalAddSemanticResourceInGroup createInternalAddSemanticResourceInGroup() {
         // A new request object on each call.
-        InternalAddSemanticResourceInGroup internalAddSemanticResourceInGroup = new InternalAddSemanticResourceInGroup();
-        return internalAddSemanticResourceInGroup;
+        return new InternalAddSemanticResourceInGroup();
     }
 
     /**
@@ -1068,8 +1019,7 @@ public class ObjectFactory {
      */
     public InternalDelResourceFromGroup createInternalDelResourceFromGroup() {
         // A new request object on each call.
-        InternalDelResourceFromGroup internalDelResourceFromGroup = new InternalDelResourceFromGroup();
-        return internalDelResourceFromGroup;
+        return new InternalDelResourceFromGroup();
     }
 
     /**
