@@ -144,8 +144,7 @@ public class ConsolidationConfigList extends Versioned implements Checkable, Ser
         }
         
         JAXBElement<ConsolidationConfigList> x = (JAXBElement<ConsolidationConfigList>)unmarshaller.unmarshal(xsr); 
-        ConsolidationConfigList res = x.getValue();
-        return res;
+        return x.getValue();
   
     }
     

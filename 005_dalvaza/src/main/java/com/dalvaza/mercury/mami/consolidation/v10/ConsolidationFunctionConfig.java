@@ -171,8 +171,7 @@ public class ConsolidationFunctionConfig implements Checkable, Serializable {
         }
         
         JAXBElement<ConsolidationFunctionConfig> x = (JAXBElement<ConsolidationFunctionConfig>)unmarshaller.unmarshal(xsr); 
-        ConsolidationFunctionConfig res = x.getValue();
-        return res;
+        return x.getValue();
   
     }
     

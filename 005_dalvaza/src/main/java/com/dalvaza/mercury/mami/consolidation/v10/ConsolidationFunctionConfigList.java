@@ -136,8 +136,7 @@ public class ConsolidationFunctionConfigList implements Checkable, Serializable 
         }
         
         JAXBElement<ConsolidationFunctionConfigList> x = (JAXBElement<ConsolidationFunctionConfigList>)unmarshaller.unmarshal(xsr); 
-        ConsolidationFunctionConfigList res = x.getValue();
-        return res;
+        return x.getValue();
   
     }
     

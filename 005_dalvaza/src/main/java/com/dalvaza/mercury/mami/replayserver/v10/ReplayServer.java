@@ -488,8 +488,7 @@ public class ReplayServer implements Checkable, Serializable, exa.bee.Cloneable 
     @SuppressWarnings("unchecked")
     JAXBElement<ReplayServer> rootElement =
         (JAXBElement<ReplayServer>) unmarshaller.unmarshal(input);
-    ReplayServer result = rootElement.getValue();
-    return result;
+    return rootElement.getValue();
   }
 
   /**

@@ -445,8 +445,7 @@ public InvalidValueAction getInvalidValueActionAsEnum() {
 @SuppressWarnings("all")
     @Override()
     public <T> T accept(QueryPrefixHandler.Transformer<T> transformer, T[] t) throws TypedException {
-    T r= transformer.handle(this);
-    return r;
+    return transformer.handle(this);
 }
 
 }

@@ -115,8 +115,7 @@ public class DataModelHelper {
 	}
 
 	public DataModelClass createDataModelClass(String dataModelClassName) {
-		DataModelClass doc = new DataModelClass(dataModelClassName);
-		return doc;
+		return new DataModelClass(dataModelClassName);
 	}
 	
 	private DataModelClass removeDataModelClass(String dataModelClassName) {
