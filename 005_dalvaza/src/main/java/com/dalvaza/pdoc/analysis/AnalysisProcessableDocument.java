@@ -262,8 +262,7 @@ public class AnalysisProcessableDocument
         throw new NoSuchElementException();
       currentChunk = nextChunk;
       nextChunk = null;
-      T res = toElement(currentChunk);
-      return res;
+      return toElement(currentChunk);
     }
     protected abstract T toElement(DocumentChunk chunk);
     @Override

@@ -287,8 +287,7 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
     public String getFirstMetaValue(final String name) {
         final Iterator it = getMetaValues(name).iterator();
         if(it.hasNext()) {
-            final String s = (String) it.next();
-            return s;
+            return (String) it.next();
         } else {
             return null;
         }

@@ -495,8 +495,7 @@ public class KVPDoc implements ProcessableDocument {
     public String getFirstMetaValue(final String name) {
 	final Iterator<String> iterator = getMetaValues(name).iterator();
 	if (iterator.hasNext()) {
-	    String value = iterator.next();
-	    return value;
+	    return iterator.next();
 	}
 	return null;
     }
