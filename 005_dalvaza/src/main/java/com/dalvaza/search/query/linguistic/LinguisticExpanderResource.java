@@ -412,8 +412,7 @@ public class LinguisticExpanderResource {
 	}
 	// Built outside the monitor; nr is non-null here because it was either found or just created
 	// and stored.
-	Normalizer n=new Normalizer(nr);
-	return n;
+	return new Normalizer(nr);
   }
   
   /**

@@ -250,8 +250,7 @@ public class AlphanumPrefix extends NodeVisitor implements PrefixHandler {
         rightChunkWildcarded.getOptions().useForSpellCheck = false;
 
         Or or = new Or(rightChunk, rightChunkWildcarded);
-        Opt opt = new Opt(or);
-        return opt;
+        return new Opt(or);
 
     }
 

@@ -99,8 +99,7 @@ public class CategoryPrefix extends NodeVisitor implements PrefixHandler {
         } finally {
             resource.releaseNormalizer(tokenizationConfig, n);
         }
-        final CategoryValue cv = new CategoryValue(targetIndexField, sb.toString(), node.indexOptions);
-        return cv;
+        return new CategoryValue(targetIndexField, sb.toString(), node.indexOptions);
     }
 
     /**
