@@ -34,7 +34,7 @@ public class ProductStatus {
         // Validation runs before load so a missing, non-regular, unreadable or unwritable file
         // fails with a specific message before any parsing.
         productVersionF = productVersionFile;
-        isFileValid();
+        ensureValidFile();
         load();
     }
 
@@ -302,7 +302,7 @@ public class ProductStatus {
         save(properties, productVersionF);
     }
 
-    private void isFileValid() throws IOException {
+    private void ensureValidFile() throws IOException {
         if (!productVersionF.exists()) {
             throw new FileNotFoundException("Product version file does not exists: " + productVersionF);
         }
