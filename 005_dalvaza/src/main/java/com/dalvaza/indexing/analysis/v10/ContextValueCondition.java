@@ -178,7 +178,7 @@ public class ContextValueCondition extends AcceptCondition implements com.dalvaz
     	    }
     	    // errorContext is extended per attribute and restored afterwards so that each message
     	    // names only its own attribute.
-    	    final String save$ = errorContext;
+    	    final String prevContext = errorContext;
     	    errorContext += "attribute 'contextName' of ContextValueCondition: ";
     	    // The thrown error stops the check at the first invalid attribute; value is not
     	    // checked here and may stay null.
@@ -186,9 +186,9 @@ public class ContextValueCondition extends AcceptCondition implements com.dalvaz
     	        com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(
     	            ((((errorContext+" null is not allowed")))));
     	    }
-    	    errorContext = save$;
+    	    errorContext = prevContext;
 
-    	    final String save$1 = errorContext;
+    	    final String prevContext2 = errorContext;
     	    errorContext += "attribute 'mode' of ContextValueCondition: ";
     	    if (mode == null) {
     	        com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(
@@ -201,7 +201,7 @@ public class ContextValueCondition extends AcceptCondition implements com.dalvaz
     	        com.dalvaza.indexing.errors.IBErrors.throwANL_CONF_INVALID_VALUE(
     	            ((((errorContext+"value must be one of 'equals', 'contains', 'exists', but is '" + mode + "'")))));
     	    }
-    	    errorContext = save$1;
+    	    errorContext = prevContext2;
 
     	}
 

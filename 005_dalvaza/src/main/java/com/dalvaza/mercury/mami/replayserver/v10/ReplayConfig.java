@@ -438,44 +438,44 @@ public class ReplayConfig extends Versioned implements Checkable, Serializable  
             // Every block rebuilds its prefix from this saved value so that prefixes do not pile
             // up. For example, with context "cfg: " and port 0 the message is "cfg: attribute
             // 'port' of ReplayConfig: value should be >= 1, but is 0".
-            String input$errorContext = errorContext;
+            String inputErrorContext = errorContext;
             {
-                errorContext = input$errorContext + "attribute 'port' of ReplayConfig: ";
+                errorContext = inputErrorContext + "attribute 'port' of ReplayConfig: ";
                 do {
                                             if ( port < 1 )  BeeErrors.throwCONF_INVALID_VALUE(errorContext +"value should be >= 1, but is "+port);
                 } while(false);
             }
-            errorContext = input$errorContext;
+            errorContext = inputErrorContext;
             {
-                errorContext = input$errorContext + "attribute 'maxIdleTime' of ReplayConfig: ";
+                errorContext = inputErrorContext + "attribute 'maxIdleTime' of ReplayConfig: ";
                 do {
                                             if ( maxIdleTime < 1 )  BeeErrors.throwCONF_INVALID_VALUE(errorContext +"value should be >= 1, but is "+maxIdleTime);
                 } while(false);
             }
-            errorContext = input$errorContext;
+            errorContext = inputErrorContext;
             {
-                errorContext = input$errorContext + "attribute 'connectionUrl' of ReplayConfig: ";
+                errorContext = inputErrorContext + "attribute 'connectionUrl' of ReplayConfig: ";
                 // connectionUrl, login and password have no constraints, so these blocks only set
                 // the prefix. overlayThreshold, the commit thresholds and hasSnapshot are not
                 // checked at all.
                 do {
                 } while (false);
             }
-            errorContext = input$errorContext;
+            errorContext = inputErrorContext;
             {
-                errorContext = input$errorContext + "attribute 'login' of ReplayConfig: ";
+                errorContext = inputErrorContext + "attribute 'login' of ReplayConfig: ";
                 do {
                 } while (false);
             }
-            errorContext = input$errorContext;
+            errorContext = inputErrorContext;
             {
-                errorContext = input$errorContext + "attribute 'password' of ReplayConfig: ";
+                errorContext = inputErrorContext + "attribute 'password' of ReplayConfig: ";
                 do {
                 } while (false);
             }
-            errorContext = input$errorContext;
+            errorContext = inputErrorContext;
             {
-                errorContext = input$errorContext + "attribute 'engineType' of ReplayConfig: ";
+                errorContext = inputErrorContext + "attribute 'engineType' of ReplayConfig: ";
                 do {
                                     // The null test must stay ahead of length(), which would
                                     // otherwise be called on null.
@@ -487,9 +487,9 @@ public class ReplayConfig extends Versioned implements Checkable, Serializable  
                                             if ( !( engineType.equals("sqlite") ||  engineType.equals("pgsql") ||  engineType.equals("oracle") ))  BeeErrors.throwCONF_INVALID_VALUE(errorContext +"value must be one of 'sqlite', 'pgsql', 'oracle', but is '"+ engineType+"'");
                 } while(false);
             }
-            errorContext = input$errorContext;
+            errorContext = inputErrorContext;
             {
-                errorContext = input$errorContext + "attribute 'maxConnectionNumber' of ReplayConfig: ";
+                errorContext = inputErrorContext + "attribute 'maxConnectionNumber' of ReplayConfig: ";
                 do {
                                             if ( maxConnectionNumber < 1 )  BeeErrors.throwCONF_INVALID_VALUE(errorContext +"value should be >= 1, but is "+maxConnectionNumber);
                 } while(false);

@@ -280,11 +280,11 @@ public class ReplayStatus implements Checkable, Serializable  {
                 errorContext = "";
             }
                 if (deep && outstandingCount != null) {
-                    String input$errorContext=errorContext;
+                    String inputErrorContext=errorContext;
                     // Prefix example: "ctx: in ReplayStatus: in OutstandingCount 'q': ".
-                    errorContext=input$errorContext+"in ReplayStatus: ";
+                    errorContext=inputErrorContext+"in ReplayStatus: ";
                     for(OutstandingCount it : outstandingCount) {
-                        String input$errorContext2=errorContext;
+                        String inputErrorContext2=errorContext;
                         // Unnamed entries are reported as "unknown", so several of them cannot be
                         // told apart in messages.
                         String identifier = (it.name != null) ? it.name : "unknown";
@@ -292,22 +292,22 @@ public class ReplayStatus implements Checkable, Serializable  {
                         it.check(deep, errorContext);
                         // The per-element suffix is dropped after each element, so element
                         // prefixes do not accumulate.
-                        errorContext=input$errorContext2;
+                        errorContext=inputErrorContext2;
                     }
-                    errorContext=input$errorContext;
+                    errorContext=inputErrorContext;
                 }
                 if (deep && snapshotCount != null) {
                     // The context here is whatever the block above left in place, and "in
                     // ReplayStatus: " is added to it again.
                     errorContext=errorContext+"in ReplayStatus: ";
                     for(SnapshotCount it : snapshotCount) {
-                        String input$errorContext2=errorContext;
+                        String inputErrorContext2=errorContext;
                         String identifier = (it.name != null) ? it.name : "unknown";
                         errorContext=errorContext+"in SnapshotCount '"+identifier+"': ";
                         // Each element's check runs in list order, so the first failing element
                         // stops the walk.
                         it.check(deep, errorContext);
-                        errorContext=input$errorContext2;
+                        errorContext=inputErrorContext2;
                     }
                 }
 	}
