@@ -42,35 +42,34 @@ public class AutoTileGeoV2Facet extends VirtualFacet implements Checkable, Seria
    * Top latitude for the bounding box
    */
   @XmlAttribute(name = "xMin")
-  public double xMin = -90.;
+  public double xMin = DEFAULT_X_MIN;
   /**
-   * Must stay equal to the xMin initializer above. The full default box is latitude -90..90 by
-   * longitude -180..180.
+   * The full default box is latitude -90..90 by longitude -180..180.
    */
   public static final double DEFAULT_X_MIN = -90.;
   /**
    * Left longitude for the bounding box
    */
   @XmlAttribute(name = "yMin")
-  public double yMin = -180.;
+  public double yMin = DEFAULT_Y_MIN;
   public static final double DEFAULT_Y_MIN = -180.;
   /**
    * Bottom latitude for the bounding box
    */
   @XmlAttribute(name = "xMax")
-  public double xMax = 90.;
+  public double xMax = DEFAULT_X_MAX;
   public static final double DEFAULT_X_MAX = 90.;
   /**
    * Right longitude for the bounding box
    */
   @XmlAttribute(name = "yMax")
-  public double yMax = 180.;
+  public double yMax = DEFAULT_Y_MAX;
   public static final double DEFAULT_Y_MAX = 180.;
   /**
    * Number of cells while splitting on the Y axis
    */
   @XmlAttribute(name = "xNbCells")
-  public int xNbCells = 10;
+  public int xNbCells = DEFAULT_X_NB_CELLS;
   /**
    * With the default 10 by 10 grid, the default box gives cells of 18 degrees of latitude by 36
    * degrees of longitude.
@@ -80,13 +79,13 @@ public class AutoTileGeoV2Facet extends VirtualFacet implements Checkable, Seria
    * Number of cells while splitting on the X axis
    */
   @XmlAttribute(name = "yNbCells")
-  public int yNbCells = 10;
+  public int yNbCells = DEFAULT_Y_NB_CELLS;
   public static final int DEFAULT_Y_NB_CELLS = 10;
   /**
    * Maximum hits allowed for a cell
    */
   @XmlAttribute(name = "hitsMaxCategories")
-  public int hitsMaxCategories = 100;
+  public int hitsMaxCategories = DEFAULT_HITS_MAX_CATEGORIES;
   public static final int DEFAULT_HITS_MAX_CATEGORIES = 100;
   @Override
   public AutoTileGeoV2Facet withVirtualRoot(String virtualRoot) {

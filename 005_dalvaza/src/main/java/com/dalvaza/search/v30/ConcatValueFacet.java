@@ -51,9 +51,7 @@ public class ConcatValueFacet
      *  Maximum number of categories returned in hits.
      */
     @XmlAttribute(name = "hitsMaxCategories")
-    public int hitsMaxCategories = 100;
-    // Kept equal to the field initializer above. Changing one without the other makes the
-    // documented default differ from what a new instance really holds.
+    public int hitsMaxCategories = DEFAULT_HITS_MAX_CATEGORIES;
     public static final int DEFAULT_HITS_MAX_CATEGORIES = 100; // max categories returned by hits
 
     //****************************************************************************

@@ -46,7 +46,7 @@ public class GroupConfig implements Checkable, Serializable {
      * check requires at least 1. Starts at 1, the same as DEFAULT_TOP_N.
      */
     @XmlAttribute(name="topN")
-    public int topN = 1;
+    public int topN = DEFAULT_TOP_N;
     public static final int DEFAULT_TOP_N = 1;
 
     @XmlElement(name="Aggregation", namespace="exa:com.dalvaza.search.v30", required=true)

@@ -42,31 +42,21 @@ public class RelatedTermFacet extends ValueFacet implements Checkable, Serializa
    * Minimum number of documents for low pass filtering of corpus terms
    */
   @XmlAttribute(name = "minCorpusFrequency")
-  public int minCorpusFrequency = 2;
-  /**
-   * Mirrors the initializer of minCorpusFrequency. A change to one must be made to the other, or
-   * the published default and the actual default differ.
-   */
+  public int minCorpusFrequency = DEFAULT_MIN_CORPUS_FREQUENCY;
   public static final int DEFAULT_MIN_CORPUS_FREQUENCY = 2;
 
   /**
    * Frequency rate for low pass filtering of corpus terms
    */
   @XmlAttribute(name = "corpusLowPassFilter")
-  public double corpusLowPassFilter = 0.5;
-  /**
-   * Mirrors the initializer of corpusLowPassFilter. Keep the two in step.
-   */
+  public double corpusLowPassFilter = DEFAULT_CORPUS_LOW_PASS_FILTER;
   public static final double DEFAULT_CORPUS_LOW_PASS_FILTER = 0.5;
 
   /**
    * Frequency rate for low pass filtering of local terms
    */
   @XmlAttribute(name = "localLowPassFilter")
-  public double localLowPassFilter = 0.9;
-  /**
-   * Mirrors the initializer of localLowPassFilter. Keep the two in step.
-   */
+  public double localLowPassFilter = DEFAULT_LOCAL_LOW_PASS_FILTER;
   public static final double DEFAULT_LOCAL_LOW_PASS_FILTER = 0.9;
 
   /**
@@ -79,10 +69,7 @@ public class RelatedTermFacet extends ValueFacet implements Checkable, Serializa
    * Maximum number of documents used to extract terms per slice.
    */
   @XmlAttribute(name = "maxRelatedTermsHitsPerSlice")
-  public int maxRelatedTermsHitsPerSlice = 5000;
-  /**
-   * Mirrors the initializer of maxRelatedTermsHitsPerSlice. Keep the two in step.
-   */
+  public int maxRelatedTermsHitsPerSlice = DEFAULT_MAX_RELATED_TERMS_HITS_PER_SLICE;
   public static final int DEFAULT_MAX_RELATED_TERMS_HITS_PER_SLICE = 5000;
 
 

@@ -132,20 +132,17 @@ public class ReplayConfig extends Versioned implements Checkable, Serializable  
 
 
     @XmlAttribute(name = "overlayThreshold")
-        public int overlayThreshold = 100;
-    /**
-     * This must stay equal to the field initializer above; nothing ties the two together.
-     */
+        public int overlayThreshold = DEFAULT_OVERLAY_THRESHOLD;
     public static final int DEFAULT_OVERLAY_THRESHOLD = 100;
 
 
     @XmlAttribute(name = "commitSizeMbThreshold")
-        public int commitSizeMbThreshold = 10;
+        public int commitSizeMbThreshold = DEFAULT_COMMIT_SIZE_MB_THRESHOLD;
     public static final int DEFAULT_COMMIT_SIZE_MB_THRESHOLD = 10;
 
 
     @XmlAttribute(name = "commitPeriodSecThreshold")
-        public int commitPeriodSecThreshold = 10;
+        public int commitPeriodSecThreshold = DEFAULT_COMMIT_PERIOD_SEC_THRESHOLD;
     public static final int DEFAULT_COMMIT_PERIOD_SEC_THRESHOLD = 10;
 
 
@@ -155,7 +152,7 @@ public class ReplayConfig extends Versioned implements Checkable, Serializable  
 
 
     @XmlAttribute(name = "maxConnectionNumber")
-        public int maxConnectionNumber = 10;
+        public int maxConnectionNumber = DEFAULT_MAX_CONNECTION_NUMBER;
     public static final int DEFAULT_MAX_CONNECTION_NUMBER = 10;
 
 

@@ -127,7 +127,7 @@ public class ReplayServer implements Checkable, Serializable, exa.bee.Cloneable 
    * Starts at DEFAULT_OVERLAY_THRESHOLD's value; check applies no range to it.
    */
   @XmlAttribute(name = "overlayThreshold")
-  public int overlayThreshold = 100;
+  public int overlayThreshold = DEFAULT_OVERLAY_THRESHOLD;
 
   public static final int DEFAULT_OVERLAY_THRESHOLD = 100;
 
@@ -135,7 +135,7 @@ public class ReplayServer implements Checkable, Serializable, exa.bee.Cloneable 
    * Starts at DEFAULT_COMMIT_SIZE_MB_THRESHOLD's value; check applies no range to it.
    */
   @XmlAttribute(name = "commitSizeMbThreshold")
-  public int commitSizeMbThreshold = 10;
+  public int commitSizeMbThreshold = DEFAULT_COMMIT_SIZE_MB_THRESHOLD;
 
   public static final int DEFAULT_COMMIT_SIZE_MB_THRESHOLD = 10;
 
@@ -143,7 +143,7 @@ public class ReplayServer implements Checkable, Serializable, exa.bee.Cloneable 
    * Starts at DEFAULT_COMMIT_PERIOD_SEC_THRESHOLD's value; check applies no range to it.
    */
   @XmlAttribute(name = "commitPeriodSecThreshold")
-  public int commitPeriodSecThreshold = 10;
+  public int commitPeriodSecThreshold = DEFAULT_COMMIT_PERIOD_SEC_THRESHOLD;
 
   public static final int DEFAULT_COMMIT_PERIOD_SEC_THRESHOLD = 10;
 
