@@ -162,10 +162,8 @@ public class AddDocumentsCommand implements FleaMessage {
         cos.writeObjectarrayField(7, data);
         // dids and slices must be non-null here, unlike the list fields which are handed straight
         // to the stream.
-        int[] tmp = dids.getEltsCopy();
-        cos.writeIntarrayField(8, tmp);
-        int[] tmp1 = slices.getEltsCopy();
-        cos.writeIntarrayField(9, tmp1);
+        cos.writeIntarrayField(8, dids.getEltsCopy());
+        cos.writeIntarrayField(9, slices.getEltsCopy());
 
         if (closeObject) {
             cos.writeObjectTermination();
@@ -229,13 +227,11 @@ public class AddDocumentsCommand implements FleaMessage {
                 }
                 // Each int array read replaces the whole list instead of appending to it.
                 case 132 : {
-                    int[] tmp = cis.readIntarrayField();
-                    dids = new IntArrayList(tmp);
+                    dids = new IntArrayList(cis.readIntarrayField());
                     break;
                 }
                 case 148 : {
-                    int[] tmp = cis.readIntarrayField();
-                    slices = new IntArrayList(tmp);
+                    slices = new IntArrayList(cis.readIntarrayField());
                     break;
                 }
                 // Unknown tags are skipped so newer senders stay readable.

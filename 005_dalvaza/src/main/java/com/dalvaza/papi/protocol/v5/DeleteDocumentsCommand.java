@@ -144,10 +144,8 @@ public class DeleteDocumentsCommand implements FleaMessage {
     cos.writeObjectarrayField(6, this.data);
     // Sends a copy of the elements, since the field writer takes a plain int[]. This needs dids
     // and slices to be non-null.
-    int[] tmp = this.dids.getEltsCopy();
-    cos.writeIntarrayField(7, tmp);
-    int[] tmp1 = this.slices.getEltsCopy();
-    cos.writeIntarrayField(8, tmp1);
+    cos.writeIntarrayField(7, this.dids.getEltsCopy());
+    cos.writeIntarrayField(8, this.slices.getEltsCopy());
     if (closeObject) {
       cos.writeObjectTermination();
     }
@@ -194,12 +192,10 @@ public class DeleteDocumentsCommand implements FleaMessage {
           this.data = cis.readObjectarrayField(DocumentData.class);
           break;
         case 116:
-          int[] tmp = cis.readIntarrayField();
-          this.dids = new IntArrayList(tmp);
+          this.dids = new IntArrayList(cis.readIntarrayField());
           break;
         case 132:
-          int[] tmp1 = cis.readIntarrayField();
-          this.slices = new IntArrayList(tmp1);
+          this.slices = new IntArrayList(cis.readIntarrayField());
           break;
         default:
           cis.skipField(codedTag);

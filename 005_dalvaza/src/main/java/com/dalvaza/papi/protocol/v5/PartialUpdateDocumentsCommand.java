@@ -170,10 +170,8 @@ public class PartialUpdateDocumentsCommand implements FleaMessage {
         cos.writeObjectarrayField(6, this.directives);
         // Writing a copy keeps the serialized array independent of later changes to dids. This
         // throws if dids is null.
-        int[] tmp = dids.getEltsCopy();
-        cos.writeIntarrayField(8, tmp);
-        int[] tmp1 = slices.getEltsCopy();
-        cos.writeIntarrayField(9, tmp1);
+        cos.writeIntarrayField(8, dids.getEltsCopy());
+        cos.writeIntarrayField(9, slices.getEltsCopy());
 
         // Passing false lets a caller append more fields to the same object before terminating it.
         // The reader stops only at a 0 tag, so something must eventually write the termination.
@@ -259,15 +257,13 @@ public class PartialUpdateDocumentsCommand implements FleaMessage {
                 // 132 is id 8 with intarray code 4. A new IntArrayList wraps the read array,
                 // replacing the previous dids.
                 case 132: {
-                    int[] tmp = cis.readIntarrayField();
-                    dids = new IntArrayList(tmp);
+                    dids = new IntArrayList(cis.readIntarrayField());
 
                     break;
                 }
                 // 148 is id 9 with intarray code 4.
                 case 148: {
-                    int[] tmp = cis.readIntarrayField();
-                    slices = new IntArrayList(tmp);
+                    slices = new IntArrayList(cis.readIntarrayField());
 
                     break;
                 }
