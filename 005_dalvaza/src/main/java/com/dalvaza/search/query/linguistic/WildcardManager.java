@@ -250,24 +250,24 @@ public class WildcardManager {
         resources.add(cleanup);
 
         // and the matching processors
-        AnnotationManager tmp = new AnnotationManager("fullpatterns-remove.annotationmanager",
+        AnnotationManager manager = new AnnotationManager("fullpatterns-remove.annotationmanager",
                 remove.getName(), null);
         // Each manager tolerates operations it cannot apply instead of failing the pipe.
-        tmp.ignoreInvalidOperations = true;
+        manager.ignoreInvalidOperations = true;
 
-        processors.add(tmp);
+        processors.add(manager);
 
-        tmp = new AnnotationManager("fullpatterns-copy.annotationmanager",
+        manager = new AnnotationManager("fullpatterns-copy.annotationmanager",
                 copy.getName(), null);
-        tmp.ignoreInvalidOperations = true;
+        manager.ignoreInvalidOperations = true;
 
-        processors.add(tmp);
+        processors.add(manager);
 
-        tmp = new AnnotationManager("fullpatterns-cleanup.annotationmanager",
+        manager = new AnnotationManager("fullpatterns-cleanup.annotationmanager",
                 cleanup.getName(), null);
-        tmp.ignoreInvalidOperations = true;
+        manager.ignoreInvalidOperations = true;
 
-        processors.add(tmp);
+        processors.add(manager);
     }
 
     /**
