@@ -145,14 +145,10 @@ public class SMTPServer implements Checkable, Serializable {
 		return this;
 	}
 
-	/**
-	 * These literals must stay in step with DEFAULT_HOST, DEFAULT_PORT and DEFAULT_TLS, because
-	 * the constants are not read here.
-	 */
 	public SMTPServer() {
-		host = "localhost";
-		port = 25;
-		tls = false;
+		host = DEFAULT_HOST;
+		port = DEFAULT_PORT;
+		tls = DEFAULT_TLS;
 
 	}
 
