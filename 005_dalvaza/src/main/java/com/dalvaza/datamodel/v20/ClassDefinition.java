@@ -75,10 +75,10 @@ public class ClassDefinition
     if (this.parents == null) {
       this.parents = new ClassDefinition.Parents();
     }
-    StringValue[] arrayOfStringValue = values;int j = values.length;
+    int j = values.length;
     for (int i = 0; i < j; i++)
     {
-      StringValue v = arrayOfStringValue[i];
+      StringValue v = values[i];
       this.parents.getStringValue().add(v);
     }
     return this;
@@ -110,10 +110,10 @@ public class ClassDefinition
   
   public ClassDefinition withAnnotation(Annotation... values)
   {
-    Annotation[] arrayOfAnnotation = values;int j = values.length;
+    int j = values.length;
     for (int i = 0; i < j; i++)
     {
-      Annotation v = arrayOfAnnotation[i];
+      Annotation v = values[i];
       getAnnotation().add(v);
     }
     return this;
@@ -132,10 +132,10 @@ public class ClassDefinition
   
   public ClassDefinition withAttributeDefinition(AttributeDefinition... values)
   {
-    AttributeDefinition[] arrayOfAttributeDefinition = values;int j = values.length;
+    int j = values.length;
     for (int i = 0; i < j; i++)
     {
-      AttributeDefinition v = arrayOfAttributeDefinition[i];
+      AttributeDefinition v = values[i];
       getAttributeDefinition().add(v);
     }
     return this;

@@ -32,10 +32,10 @@ public class CompoundAnnotation
   
   public CompoundAnnotation withAnnotation(Annotation... values)
   {
-    Annotation[] arrayOfAnnotation = values;int j = values.length;
+    int j = values.length;
     for (int i = 0; i < j; i++)
     {
-      Annotation v = arrayOfAnnotation[i];
+      Annotation v = values[i];
       getAnnotation().add(v);
     }
     return this;

@@ -36,10 +36,10 @@ public class CustomAnnotation
   
   public CustomAnnotation withKeyValue(KeyValue... values)
   {
-    KeyValue[] arrayOfKeyValue = values;int j = values.length;
+    int j = values.length;
     for (int i = 0; i < j; i++)
     {
-      KeyValue v = arrayOfKeyValue[i];
+      KeyValue v = values[i];
       getKeyValue().add(v);
     }
     return this;

@@ -52,10 +52,10 @@ public class DataModelFragment
   
   public DataModelFragment withClassDefinition(ClassDefinition... values)
   {
-    ClassDefinition[] arrayOfClassDefinition = values;int j = values.length;
+    int j = values.length;
     for (int i = 0; i < j; i++)
     {
-      ClassDefinition v = arrayOfClassDefinition[i];
+      ClassDefinition v = values[i];
       getClassDefinition().add(v);
     }
     return this;
@@ -74,10 +74,10 @@ public class DataModelFragment
   
   public DataModelFragment withAttributeDefinition(AttributeDefinition... values)
   {
-    AttributeDefinition[] arrayOfAttributeDefinition = values;int j = values.length;
+    int j = values.length;
     for (int i = 0; i < j; i++)
     {
-      AttributeDefinition v = arrayOfAttributeDefinition[i];
+      AttributeDefinition v = values[i];
       getAttributeDefinition().add(v);
     }
     return this;
