@@ -69,17 +69,16 @@ public class DictionaryConfigListHelper {
   }
 
   private void fillDefaultConfig(DictionaryConfig dc) {
-    fillDefaultCompactPolicies(dc);
     fillDefaultBuildPolicies(dc);
+    fillDefaultCompactPolicies(dc);
     fillDefaultQueryConfig(dc);
     fillDefaultResourceConfig(dc);
   }
 
   /**
-   * Despite its name this sets build policies; the build policy list is replaced, discarding any
-   * previous entries.
+   * The build policy list is replaced, discarding any previous entries.
    */
-  private void fillDefaultCompactPolicies(DictionaryConfig dc) {
+  private void fillDefaultBuildPolicies(DictionaryConfig dc) {
     dc.buildPolicies = new BuildPolicies();
     if(dc.buildPolicies.buildPolicy == null){
       dc.buildPolicies.buildPolicy = new ArrayList<>();
@@ -88,9 +87,9 @@ public class DictionaryConfigListHelper {
   }
 
   /**
-   * Despite its name this sets compact policies, replacing any previous ones.
+   * Replaces any previous compact policies.
    */
-  private void fillDefaultBuildPolicies(DictionaryConfig dc) {
+  private void fillDefaultCompactPolicies(DictionaryConfig dc) {
     dc.compactPolicies = new CompactPolicies();
     if(dc.compactPolicies.compactPolicy == null){
       dc.compactPolicies.compactPolicy = new ArrayList<>();
