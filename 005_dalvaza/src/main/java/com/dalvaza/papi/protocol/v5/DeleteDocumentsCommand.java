@@ -145,12 +145,10 @@ public class DeleteDocumentsCommand implements FleaMessage {
     // Sends a copy of the elements, since the field writer takes a plain int[]. A null dids or
     // slices list is left out.
     if (this.dids != null) {
-      int[] tmp = this.dids.getEltsCopy();
-      cos.writeIntarrayField(7, tmp);
+      cos.writeIntarrayField(7, this.dids.getEltsCopy());
     }
     if (this.slices != null) {
-      int[] tmp1 = this.slices.getEltsCopy();
-      cos.writeIntarrayField(8, tmp1);
+      cos.writeIntarrayField(8, this.slices.getEltsCopy());
     }
     if (closeObject) {
       cos.writeObjectTermination();
@@ -198,12 +196,10 @@ public class DeleteDocumentsCommand implements FleaMessage {
           this.data = cis.readObjectarrayField(DocumentData.class);
           break;
         case 116:
-          int[] tmp = cis.readIntarrayField();
-          this.dids = new IntArrayList(tmp);
+          this.dids = new IntArrayList(cis.readIntarrayField());
           break;
         case 132:
-          int[] tmp1 = cis.readIntarrayField();
-          this.slices = new IntArrayList(tmp1);
+          this.slices = new IntArrayList(cis.readIntarrayField());
           break;
         default:
           cis.skipField(codedTag);

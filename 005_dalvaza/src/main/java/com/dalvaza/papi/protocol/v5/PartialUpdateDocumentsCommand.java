@@ -171,12 +171,10 @@ public class PartialUpdateDocumentsCommand implements FleaMessage {
         // Writing a copy keeps the serialized array independent of later changes to dids. A null
         // dids or slices is left out.
         if (dids != null) {
-            int[] tmp = dids.getEltsCopy();
-            cos.writeIntarrayField(8, tmp);
+            cos.writeIntarrayField(8, dids.getEltsCopy());
         }
         if (slices != null) {
-            int[] tmp1 = slices.getEltsCopy();
-            cos.writeIntarrayField(9, tmp1);
+            cos.writeIntarrayField(9, slices.getEltsCopy());
         }
 
         // Passing false lets a caller append more fields to the same object before terminating it.
@@ -263,15 +261,13 @@ public class PartialUpdateDocumentsCommand implements FleaMessage {
                 // 132 is id 8 with intarray code 4. A new IntArrayList wraps the read array,
                 // replacing the previous dids.
                 case 132: {
-                    int[] tmp = cis.readIntarrayField();
-                    dids = new IntArrayList(tmp);
+                    dids = new IntArrayList(cis.readIntarrayField());
 
                     break;
                 }
                 // 148 is id 9 with intarray code 4.
                 case 148: {
-                    int[] tmp = cis.readIntarrayField();
-                    slices = new IntArrayList(tmp);
+                    slices = new IntArrayList(cis.readIntarrayField());
 
                     break;
                 }
