@@ -167,8 +167,7 @@ public class SearchCommand extends BaseSearchCommand implements Checkable, Seria
    * Linear scan that returns the first match. A null lookup never matches, because entries with a
    * null name are skipped.
    */
-  public SearchCache getSearchCacheByName(String _caller_lookup) {
-    String _lookup = _caller_lookup;
+  public SearchCache getSearchCacheByName(String _lookup) {
     for (final SearchCache __v : searchCache) {
       if ( __v.name != null && __v.name.equals(_lookup)) {
         return __v;
@@ -190,8 +189,7 @@ public class SearchCommand extends BaseSearchCommand implements Checkable, Seria
   /**
    * Removes only the first cache with a matching name. Returns false when none matches.
    */
-  public boolean removeSearchCacheByName(String _caller_lookup) {
-    String _lookup = _caller_lookup;
+  public boolean removeSearchCacheByName(String _lookup) {
     for (final ListIterator<SearchCache> it = this.searchCache.listIterator(); it.hasNext(); ) {
       String __name = it.next().name;
       if (__name != null && __name.equals(_lookup)) {
