@@ -453,7 +453,7 @@ public class AnswerGroup
                 // Every element of a List<AggregationFunction> passes this test except null, so a
                 // null element throws the AssertionError.
                 if (next instanceof AggregationFunction) {
-                    target.add(((AggregationFunction) next).clone());
+                    target.add(next.clone());
                 } else {
                     throw new AssertionError((("Unexpected instance '"+ next)+"' for property 'AggregationFunction' of class 'com.dalvaza.search.v10.AnswerGroup'."));
                 }
@@ -595,7 +595,7 @@ public class AnswerGroup
                     // A null element fails instanceof and ends in an AssertionError; every other
                     // element is cloned.
                     if (next instanceof Category) {
-                        target.add(((Category) next).clone());
+                        target.add(next.clone());
                     } else {
                         throw new AssertionError((("Unexpected instance '"+ next)+"' for property 'Category' of class 'com.dalvaza.search.v10.AnswerGroup$Categories'."));
                     }
@@ -739,7 +739,7 @@ public class AnswerGroup
                     // A null element fails instanceof and ends in an AssertionError; every other
                     // element is cloned.
                     if (next instanceof Category2D) {
-                        target.add(((Category2D) next).clone());
+                        target.add(next.clone());
                     } else {
                         throw new AssertionError((("Unexpected instance '"+ next)+"' for property 'Category2D' of class 'com.dalvaza.search.v10.AnswerGroup$Categories2D'."));
                     }

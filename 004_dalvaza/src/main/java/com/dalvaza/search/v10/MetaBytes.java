@@ -68,7 +68,7 @@ public class MetaBytes implements Serializable, exa.bee.Cloneable
     {
         // Stores the caller's array without copying it, so later changes the caller makes to that
         // array show through here.
-        this.value = ((byte[]) value);
+        this.value = value;
     }
 
     public String getName()
