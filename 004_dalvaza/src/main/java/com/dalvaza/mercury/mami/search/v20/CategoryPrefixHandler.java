@@ -231,7 +231,7 @@ public class CategoryPrefixHandler extends IndexFieldPrefixHandler implements Ch
         // Fragment mode leaves out the XML declaration, so the output can be embedded in larger
         // documents.
         m.setProperty(Marshaller.JAXB_FRAGMENT,true);
-        JAXBElement<CategoryPrefixHandler> xe = (JAXBElement<CategoryPrefixHandler>) ObjectFactory.createCategoryPrefixHandler(this);
+        JAXBElement<CategoryPrefixHandler> xe = ObjectFactory.createCategoryPrefixHandler(this);
 
         m.marshal(xe, os);
     }

@@ -137,7 +137,7 @@ public class CategoryTitleSuggest extends CategorySuggest implements Checkable, 
         m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,true);
         // Fragment output leaves out the XML declaration so the element can be nested.
         m.setProperty(Marshaller.JAXB_FRAGMENT,true);
-        JAXBElement<CategoryTitleSuggest> xe = (JAXBElement<CategoryTitleSuggest>) ObjectFactory.createCategoryTitleSuggest(this);
+        JAXBElement<CategoryTitleSuggest> xe = ObjectFactory.createCategoryTitleSuggest(this);
 
         m.marshal(xe, os);
     }

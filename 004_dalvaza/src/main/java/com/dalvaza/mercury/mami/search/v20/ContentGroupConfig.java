@@ -105,7 +105,7 @@ public com.dalvaza.mercury.mami.search.v20.ContentGroupConfig    withType(java.l
       // reach the source.
       if(o.buildGroupConfig != null)
         for(com.dalvaza.mercury.mami.search.v20.BuildGroupConfig it : o.buildGroupConfig)
-          buildGroupConfig.add((com.dalvaza.mercury.mami.search.v20.BuildGroupConfig)it.clone());
+          buildGroupConfig.add(it.clone());
 
       // Strings are immutable, so sharing these references is enough.
       contentGroup = o.contentGroup;

@@ -104,7 +104,7 @@ public class IndexFieldSuggest
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
     // Fragment mode omits the XML declaration so the output can be embedded in a larger document.
     marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-    JAXBElement<IndexFieldSuggest> element = ObjectFactory.createIndexFieldSuggest((IndexFieldSuggest) this);
+    JAXBElement<IndexFieldSuggest> element = ObjectFactory.createIndexFieldSuggest(this);
     marshaller.marshal(element, os);
   }
   

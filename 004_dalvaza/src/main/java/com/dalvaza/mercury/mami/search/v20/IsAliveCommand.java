@@ -151,7 +151,7 @@ public class IsAliveCommand
     Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
     marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-    JAXBElement<IsAliveCommand> element = ObjectFactory.createIsAliveCommand((IsAliveCommand) this);
+    JAXBElement<IsAliveCommand> element = ObjectFactory.createIsAliveCommand(this);
     marshaller.marshal(element, os);
   }
 

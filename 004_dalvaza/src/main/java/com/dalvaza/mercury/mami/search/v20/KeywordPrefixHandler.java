@@ -110,7 +110,7 @@ public class KeywordPrefixHandler
     Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
     marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-    JAXBElement<KeywordPrefixHandler> element = ObjectFactory.createKeywordPrefixHandler((KeywordPrefixHandler) this);
+    JAXBElement<KeywordPrefixHandler> element = ObjectFactory.createKeywordPrefixHandler(this);
     marshaller.marshal(element, os);
   }
   

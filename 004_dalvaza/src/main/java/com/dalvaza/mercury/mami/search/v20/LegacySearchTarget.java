@@ -106,7 +106,7 @@ public class LegacySearchTarget
     Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
     marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-    JAXBElement<LegacySearchTarget> element = ObjectFactory.createLegacySearchTarget((LegacySearchTarget) this);
+    JAXBElement<LegacySearchTarget> element = ObjectFactory.createLegacySearchTarget(this);
     marshaller.marshal(element, os);
   }
   

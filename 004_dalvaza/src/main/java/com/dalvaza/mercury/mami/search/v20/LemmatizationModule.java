@@ -96,7 +96,7 @@ public class LemmatizationModule
     Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
     marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
-    JAXBElement<LemmatizationModule> element = ObjectFactory.createLemmatizationModule((LemmatizationModule) this);
+    JAXBElement<LemmatizationModule> element = ObjectFactory.createLemmatizationModule(this);
     marshaller.marshal(element, os);
   }
 

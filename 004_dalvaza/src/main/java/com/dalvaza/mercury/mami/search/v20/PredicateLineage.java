@@ -38,7 +38,7 @@ public class PredicateLineage implements Checkable, Serializable
 
     public void setTenantName(String value)
     {
-        this.tenantName = ((String) value);
+        this.tenantName = value;
     }
 
     /**
@@ -69,7 +69,7 @@ public class PredicateLineage implements Checkable, Serializable
 
     public void setJsonLineage(String value)
     {
-        this.jsonLineage = ((String) value);
+        this.jsonLineage = value;
     }
 
     /**

@@ -442,7 +442,7 @@ public class SemanticQueryAnalysisConfig implements Checkable, Serializable, exa
         // own empty list rather than null.
         if (o.semanticProcessor != null) {
             for (SemanticProcessor it: o.semanticProcessor) {
-                semanticProcessor.add(((SemanticProcessor)it).clone());
+                semanticProcessor.add(it.clone());
             }
         }
 
@@ -549,7 +549,7 @@ public class SemanticQueryAnalysisConfig implements Checkable, Serializable, exa
             String prevContext = errorContext;
             errorContext = errorContext + "in SemanticQueryAnalysisConfig: ";
             for (SemanticProcessor it: semanticProcessor) {
-                ((SemanticProcessor)it).check(deep, errorContext);
+                it.check(deep, errorContext);
             }
             errorContext = prevContext;
         }
