@@ -20,12 +20,10 @@ public class Hierarchical2DFacetImpl implements Hierarchical2DFacet
         if (cg.multidimData==null || cg.multidimData.headers.size() != 2)
 			throw new IllegalStateException("Cannot create a Hierarchical2DFacet without a multi dimensional facet with two dimensions.");
 
-        // The header entries are cast to SynthesisCategory, so a header of any other type fails
-        // with ClassCastException.
-        for (SynthesisCategory c = (SynthesisCategory)cg.multidimData.headers.get(0) ; c != null ; c = c.nextSibling)
+        for (SynthesisCategory c = cg.multidimData.headers.get(0) ; c != null ; c = c.nextSibling)
 			sortedRows.add(new CategoryImpl(parent, c));
 
-        for (SynthesisCategory c = (SynthesisCategory)cg.multidimData.headers.get(1) ; c != null ; c = c.nextSibling)
+        for (SynthesisCategory c = cg.multidimData.headers.get(1) ; c != null ; c = c.nextSibling)
 			sortedColumns.add(new CategoryImpl(parent, c));
 
         for ( SynthesisCategory c = cg.firstCategory ; c != null ; c = c.nextSibling )

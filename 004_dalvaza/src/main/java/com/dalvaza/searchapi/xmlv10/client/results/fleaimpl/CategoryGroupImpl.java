@@ -57,7 +57,7 @@ public class CategoryGroupImpl implements CategoryGroup, CategoryTreeItem, Seria
             // Synthesis categories form a sibling chain; the loop stops at the first null
             // nextSibling.
             for (SynthesisCategory category = fleaSynthesisCategoryGroup.firstCategory; category != null;
-                    category = (SynthesisCategory) category.nextSibling)
+                    category = category.nextSibling)
                 categories.add(new CategoryImpl(this, category));
         }
 
@@ -269,7 +269,7 @@ public class CategoryGroupImpl implements CategoryGroup, CategoryTreeItem, Seria
                 if (strIdx >= fleaSynthesisCategoryGroup.stringAggregationValues.size())
                     throw new SearchClientException("No aggregation value for index=" + idx);
 
-                return (String) fleaSynthesisCategoryGroup.stringAggregationValues.get(strIdx);
+                return fleaSynthesisCategoryGroup.stringAggregationValues.get(strIdx);
             }
             if (af.getValueType() == AggregationFunction.ValueType.STRING)
                 strIdx++;

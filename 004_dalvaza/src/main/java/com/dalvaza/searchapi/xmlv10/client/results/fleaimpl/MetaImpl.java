@@ -3,7 +3,6 @@ package com.dalvaza.searchapi.xmlv10.client.results.fleaimpl;
 import com.dalvaza.search.internal.answer.BinaryBlob;
 import com.dalvaza.search.internal.answer.HitMeta;
 import com.dalvaza.search.internal.answer.MappedHitMeta;
-import com.dalvaza.search.internal.answer.MappingElement;
 import com.dalvaza.search.internal.answer.MetaMapping;
 import com.dalvaza.search.internal.answer.MetaText;
 import com.dalvaza.search.internal.answer.MetaTextChunk;
@@ -50,7 +49,7 @@ public class MetaImpl implements Meta,Serializable {
     public String getName() {
         // A plain HitMeta carries its own name. A mapped meta stores only an index into the
         // mapping's elements, so the name is shared by every meta with that id.
-        return hitMeta != null ? hitMeta.name : ((MappingElement) metaMapping.elements.get(mappedHitMeta.id)).name;
+        return hitMeta != null ? hitMeta.name : metaMapping.elements.get(mappedHitMeta.id).name;
     }
 
     /**
@@ -61,7 +60,7 @@ public class MetaImpl implements Meta,Serializable {
         if (hitMeta != null) {
             hitMeta.name = name;
         } else if (mappedHitMeta != null)
-        	((MappingElement) metaMapping.elements.get(mappedHitMeta.id)).name = name;
+        	metaMapping.elements.get(mappedHitMeta.id).name = name;
     }
 
     /**
