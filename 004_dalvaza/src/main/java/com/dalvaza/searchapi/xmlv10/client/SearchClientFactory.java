@@ -308,9 +308,7 @@ public class SearchClientFactory
                 tmpOptions.put((String)item.getKey(),value);
             }
             // Read-only so that clients sharing this map cannot change each other's settings.
-            Map<String,String> finalOptions = Collections.unmodifiableMap(tmpOptions);
-
-            return finalOptions;
+            return Collections.unmodifiableMap(tmpOptions);
     }
 
 }

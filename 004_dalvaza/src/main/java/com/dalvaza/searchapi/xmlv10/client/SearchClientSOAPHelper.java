@@ -28,8 +28,7 @@ public class SearchClientSOAPHelper {
 		// A malformed URL string throws MalformedURLException.
 		SOAPSearchService ss = new SOAPSearchService(new URL(url),
 				new QName("exa:com.dalvaza.search.searchapi", "SOAPSearchService"));
-		SOAPSearch soapSearch = ss.getSOAPSearchPort();
-		return soapSearch;
+		return ss.getSOAPSearchPort();
 	}
 	
 	/**

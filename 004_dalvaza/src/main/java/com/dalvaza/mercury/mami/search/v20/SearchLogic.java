@@ -898,9 +898,8 @@ public
           {
               // The string is converted with the platform default charset, so non-ASCII text can
               // change meaning between machines. Call check on the result before using it.
-              SearchLogic tmp = SearchLogic.readFrom(new ByteArrayInputStream(s.getBytes()));
               // No check done here
-              return tmp;
+              return SearchLogic.readFrom(new ByteArrayInputStream(s.getBytes()));
           }
      /**
       * Returns the XML form of this object. Any serialization failure is swallowed and replaced by
