@@ -389,8 +389,7 @@ public class AnalysisProcessableDocument implements ProcessableDocument {
             }
             currentChunk = nextChunk;
             nextChunk = null;
-            T res = toElement(currentChunk);
-            return res;
+            return toElement(currentChunk);
         }
 
         protected abstract T toElement(DocumentChunk chunk);

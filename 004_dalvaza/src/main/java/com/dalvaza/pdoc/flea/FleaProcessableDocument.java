@@ -283,8 +283,7 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
     public String getFirstMetaValue(String name) {
         Iterator it = getMetaValues(name).iterator();
         if (it.hasNext()) {
-            String s = (String) it.next();
-            return s;
+            return (String) it.next();
         }
         return null;
     }
@@ -415,8 +414,7 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             return part.mime;
         }
         public ByteBuffer getContentAsByteBuffer() {
-            ByteBuffer ret = ByteBuffer.wrap(part.bytes);
-            return ret;
+            return ByteBuffer.wrap(part.bytes);
         }
         public byte[] getContentAsBytes() {
             // A missing content is returned as an empty array instead of null. The ByteBuffer and
