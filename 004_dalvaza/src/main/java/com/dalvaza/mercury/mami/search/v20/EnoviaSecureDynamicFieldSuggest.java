@@ -151,7 +151,7 @@ public class EnoviaSecureDynamicFieldSuggest extends DynamicFieldSuggest impleme
 
     public void setMxentryQuery(String value)
     {
-        this.mxentryQuery = ((String) value);
+        this.mxentryQuery = value;
     }
 
     public String getMxentryQuery()
@@ -177,7 +177,7 @@ public class EnoviaSecureDynamicFieldSuggest extends DynamicFieldSuggest impleme
 
     public void setSecurityTokensMeta(String value)
     {
-        this.securityTokensMeta = ((String) value);
+        this.securityTokensMeta = value;
     }
 
     public String getSecurityTokensMeta()
