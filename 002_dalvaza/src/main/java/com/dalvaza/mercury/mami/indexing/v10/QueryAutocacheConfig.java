@@ -19,17 +19,17 @@ public class QueryAutocacheConfig  implements Checkable, java.io.Serializable, e
 	 * total cache allowed
 	 */
 	@XmlAttribute(name = "totalCacheSizeMB")
-	public int totalCacheSizeMB = (int) 20;
+	public int totalCacheSizeMB = 20;
 	/**
 	 * maximal cache for each query
 	 */
 	@XmlAttribute(name = "queryCacheSizeMB")
-	public int queryCacheSizeMB = (int) 5;
+	public int queryCacheSizeMB = 5;
 	/**
 	 * maximal cached queries
 	 */
 	@XmlAttribute(name = "maxCachedQueries")
-	public int maxCachedQueries = (int) 20;
+	public int maxCachedQueries = 20;
 
 	public void setTotalCacheSizeMB(int totalCacheSizeMB ) {
 		this.totalCacheSizeMB = totalCacheSizeMB;

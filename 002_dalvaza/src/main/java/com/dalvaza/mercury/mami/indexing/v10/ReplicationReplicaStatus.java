@@ -19,7 +19,7 @@ public class ReplicationReplicaStatus  implements Checkable, java.io.Serializabl
 	 * is detached right now
 	 */
 	@XmlAttribute(name = "detached")
-	public boolean detached = (boolean) false;
+	public boolean detached = false;
 
 	public void setInstance(String instance ) {
 		this.instance = instance;

@@ -19,22 +19,22 @@ public class RiceEncoderConfig  extends ListsEncoderConfig  implements Checkable
 	 * number of bytes per postings block
 	 */
 	@XmlAttribute(name = "bytesPerBlock")
-	public int bytesPerBlock = (int) 256;
+	public int bytesPerBlock = 256;
 	/**
 	 * rice parameter for position deltas encoding
 	 */
 	@XmlAttribute(name = "positionsRiceCodingParam")
-	public int positionsRiceCodingParam = (int) 1024;
+	public int positionsRiceCodingParam = 1024;
 	/**
 	 * set up prefetching on this many pages
 	 */
 	@XmlAttribute(name = "dataFilesPrefetchPages")
-	public int dataFilesPrefetchPages = (int) 2;
+	public int dataFilesPrefetchPages = 2;
 	/**
 	 * set up prefetching on this many pages
 	 */
 	@XmlAttribute(name = "extFilesPrefetchPages")
-	public int extFilesPrefetchPages = (int) 2;
+	public int extFilesPrefetchPages = 2;
 
 	public void setBytesPerBlock(int bytesPerBlock ) {
 		this.bytesPerBlock = bytesPerBlock;
