@@ -79,9 +79,8 @@ public abstract class FieldConfig implements Checkable, Serializable, exa.bee.Cl
 	    super();
 	    // A null fieldConfig stays null in the copy instead of failing on clone.
 	    if (original.fieldConfig != null) {
-	    	// Deep copy, so editing the copy's field leaves the original's field untouched; the
-	    	// cast covers a clone signature typed wider than FieldConfig.
-	    	this.fieldConfig = ((FieldConfig) original.fieldConfig.clone());
+	    	// Deep copy, so editing the copy's field leaves the original's field untouched.
+	    	this.fieldConfig = original.fieldConfig.clone();
 	    }
 		}
 		/** {@inheritDoc} */
