@@ -102,9 +102,7 @@ public class Annotations implements com.dalvaza.flea.FleaMessage {
       codedTag = cis.readCodedTag();
       switch(codedTag) {
         case 23: // field annotations. type is objectarray
-          // Unchecked cast; the reader is told the element class so elements come back as
-          // Annotation.
-          annotations = (List<Annotation>) cis.readObjectarrayField(Annotation.class);
+          annotations = cis.readObjectarrayField(Annotation.class);
          break;
         case 0:
           break;

@@ -214,8 +214,7 @@ public class DocumentChunk implements com.dalvaza.flea.FleaMessage {
           part = cis.readStringField();
          break;
         case 71: // field annotations. type is objectarray
-          // Unchecked cast of the list read from the stream; elements are decoded as Annotation.
-          annotations = (List<Annotation>) cis.readObjectarrayField(Annotation.class);
+          annotations = cis.readObjectarrayField(Annotation.class);
          break;
         case 85: // field context. type is string
           context = cis.readStringField();
