@@ -154,7 +154,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
     String method = req.getPathInfo();
 
     if (method.equals("/entries")) {
-      Entries in = (Entries) Entries.class.newInstance();
+      Entries in = Entries.class.newInstance();
         FleaInputStream fis = new FleaInputStream(new FastBufferedInputStream(req.getInputStream()));
         in.fleaDeserialize(fis);
       if (logger.isTraceEnabled()) {
@@ -183,7 +183,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
     }
 
     if (method.equals("/query")) {
-      Query in = (Query) Query.class.newInstance();
+      Query in = Query.class.newInstance();
         FleaInputStream fis = new FleaInputStream(new FastBufferedInputStream(req.getInputStream()));
         in.fleaDeserialize(fis);
       if (logger.isTraceEnabled()) {
@@ -212,7 +212,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
     }
 
     if (method.equals("/rotateCollection")) {
-      Collection in = (Collection) Collection.class.newInstance();
+      Collection in = Collection.class.newInstance();
       FleaInputStream fis = new FleaInputStream(new FastBufferedInputStream(req.getInputStream()));
       in.fleaDeserialize(fis);
       if (logger.isTraceEnabled()) {
