@@ -374,7 +374,7 @@ public class LDAPConnection extends GNIObject {
 			for (LDAPAttribute a : e.contents) {
 				if (a instanceof LDAPTextAttribute && a.name.equalsIgnoreCase("subschemasubentry")) {
 					// Holds the DN of the schema entry, read next.
-					dn = ((LDAPTextAttribute)LDAPTextAttribute.class.cast(a)).value;
+					dn = LDAPTextAttribute.class.cast(a).value;
 					break;
 				}
 			}
@@ -390,7 +390,7 @@ public class LDAPConnection extends GNIObject {
 				if (a instanceof LDAPTextAttribute && a.name.equalsIgnoreCase("objectclasses")) {
 					// Each value holds one class definition; a malformed one throws
 					// IllegalArgumentException and getSchema fails.
-					LDAPClass clazz = new LDAPClass(((LDAPTextAttribute)LDAPTextAttribute.class.cast(a)));
+					LDAPClass clazz = new LDAPClass(LDAPTextAttribute.class.cast(a));
 					// The map is keyed by class name, so a later class with the same name replaces
 					// the earlier one there, but both stay in contents; unnamed classes use the
 					// key "".
