@@ -60,9 +60,8 @@ public class Node extends Item implements Checkable, Serializable
 
                 for(Field it: o.field) {
 
-                    // makeCopy on each element keeps the concrete subtype, so the cast back to
-                    // Field is expected to hold.
-                    field.add(((Field)it.makeCopy()));
+                    // makeCopy on each element keeps the concrete subtype.
+                    field.add(it.makeCopy());
                 }
             }
         }
@@ -122,7 +121,7 @@ public class Node extends Item implements Checkable, Serializable
 
                 for(Node it: o.node) {
 
-                    node.add(((Node)it.makeCopy()));
+                    node.add(it.makeCopy());
                 }
             }
         }
@@ -391,7 +390,7 @@ public class Node extends Item implements Checkable, Serializable
 
             for(Field it: o.field) {
 
-                field.add(((Field)it.makeCopy()));
+                field.add(it.makeCopy());
             }
         }
 
@@ -399,13 +398,13 @@ public class Node extends Item implements Checkable, Serializable
 
             for(Node it: o.node) {
 
-                node.add(((Node)it.makeCopy()));
+                node.add(it.makeCopy());
             }
         }
 
         if(o.defaultFieldValue != null) {
 
-            defaultFieldValue = ((DefaultFieldValue)o.defaultFieldValue.makeCopy());
+            defaultFieldValue = o.defaultFieldValue.makeCopy();
         }
         else {
           // Null default values stay null in the copy instead of becoming empty wrappers, so the
@@ -415,7 +414,7 @@ public class Node extends Item implements Checkable, Serializable
 
         if(o.defaultNodeValue != null) {
 
-            defaultNodeValue = ((DefaultNodeValue)o.defaultNodeValue.makeCopy());
+            defaultNodeValue = o.defaultNodeValue.makeCopy();
         }
         else {
           this.defaultNodeValue = null;
