@@ -1451,7 +1451,7 @@ public class ConfigTypeGenerator {
         }
         else if (method.getName().length() > 3 && method.getName().startsWith("get") && method.getParameterTypes().length == 0 && method.getReturnType().equals(KeyValue[].class) && Modifier.isStatic(method.getModifiers())) {
             final String customName = method.getName().substring(3);
-            final KeyValue[] values = (KeyValue[]) KeyValue[].class.cast(Reflection.invoke(method, null));
+            final KeyValue[] values = KeyValue[].class.cast(Reflection.invoke(method, null));
             if (values != null) {
                 final KeyValue r = new KeyValue();
                 for (final KeyValue kv : values) {
