@@ -447,7 +447,7 @@ public class CVComponentConfigHelper {
 		String label = gen.getLabel();
 		// The CVComponentDescription annotation overrides the generator's label when present.
 		if (this.clazz.isAnnotationPresent(CVComponentDescription.class)) {
-			CVComponentDescription pl = (CVComponentDescription)this.clazz.getAnnotation(CVComponentDescription.class);
+			CVComponentDescription pl = this.clazz.getAnnotation(CVComponentDescription.class);
 			label = pl.value();
 		}
 		conf.setLabel(label);
