@@ -136,7 +136,7 @@ public class CVPluginDescriptor {
         List<Component> list = new ArrayList<Component>();
         for(Component component : entry.getValue()) {
           String pname = component.className;
-          Component object = (Component) map.get(pname);
+          Component object = map.get(pname);
           if(object == null) {
             object = new Component(component);
             map.put(pname, object);
@@ -383,7 +383,7 @@ public class CVPluginDescriptor {
      */
     protected List<File> buildJarPath(List<File> additionalJarFolders) {
       File lib = getJarMainPath();
-      List<File> allJars = (List<File>)CVPluginFileUtils.listJarFiles(lib);
+      List<File> allJars = CVPluginFileUtils.listJarFiles(lib);
       logger.trace("listing jar in " + lib + ": " + allJars.size() + " jars found");
       for(File add : additionalJarFolders) {
         if(add.exists() && add.isDirectory()) {
@@ -408,7 +408,7 @@ public class CVPluginDescriptor {
         List<Component> list = new ArrayList<Component>();
         for(ComponentEntry component : entry.getValue()) {
           String name = component.className;
-          Component object = (Component) map.get(name);
+          Component object = map.get(name);
           if(object == null) {
             object = plugin.newComponent(component);
             map.put(name, object);
