@@ -346,10 +346,10 @@ public class SearchAPIGateway extends HttpServlet {
         List<AnswerGroup> groups = new ArrayList<>();
         facets.forEach((id, counts) -> {
             List<Category> categories = new ArrayList<>();
-            counts.forEach((v, n) -> categories.add((Category) new Category().withFullPath("Top/" + id + "/" + v)
+            counts.forEach((v, n) -> categories.add(new Category().withFullPath("Top/" + id + "/" + v)
                     .withId("f/" + id + "/" + v).withTitle(v).withCount((long) n)
                     .withState(refinements.contains("f/" + id + "/" + v) ? 1L : 0L)));
-            groups.add((AnswerGroup) new AnswerGroup().withCount(BigInteger.valueOf(sum(counts)))
+            groups.add(new AnswerGroup().withCount(BigInteger.valueOf(sum(counts)))
                     .withCategories(new AnswerGroup.Categories().withCategory(categories))
                     .withId(id).withRoot("Top/" + id));
         });
