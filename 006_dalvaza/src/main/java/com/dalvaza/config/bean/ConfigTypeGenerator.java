@@ -1211,8 +1211,7 @@ public class ConfigTypeGenerator {
     }
 
     private static PathField getConfigFieldByType(Path annotation) {
-        final PathField field = new PathField();
-        return field;
+        return new PathField();
     }
 
     private static ConnectorField getConfigFieldByType(Connector annotation) {
