@@ -54,7 +54,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       NGProfiler.mergeClear();
 
       if (out != null) {
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
         List<String> mimes = Arrays.asList(accept);
         if (mimes.contains("text/xml") || mimes.contains("application/xml") || mimes.contains("*") || mimes.contains("*/*")) {
           resp.setContentType("text/xml");
@@ -76,7 +76,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           throw new IllegalArgumentException("Illegal output format " + mimes);
         }
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -98,7 +98,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       NGProfiler.mergeClear();
 
       if (out != null) {
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
         List<String> mimes = Arrays.asList(accept);
         if (mimes.contains("text/xml") || mimes.contains("application/xml") || mimes.contains("*") || mimes.contains("*/*")) {
           resp.setContentType("text/xml");
@@ -120,7 +120,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           throw new IllegalArgumentException("Illegal output format " + mimes);
         }
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -140,7 +140,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       // Call the Java API
       target.rotateCollection(in);
       NGProfiler.mergeClear();
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       return;
     }
 
@@ -171,13 +171,13 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           logger.trace("Response Entity:");
           logger.trace(ExaXML.writeToString(out, true));
         }
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
 
           FleaOutputStream fos = new FleaOutputStream(new FastBufferedOutputStream(resp.getOutputStream()));
           out.fleaSerialize(fos);
           fos.flush();
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -200,13 +200,13 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           logger.trace("Response Entity:");
           logger.trace(ExaXML.writeToString(out, true));
         }
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
 
           FleaOutputStream fos = new FleaOutputStream(new FastBufferedOutputStream(resp.getOutputStream()));
           out.fleaSerialize(fos);
           fos.flush();
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -223,7 +223,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       // Call the Java API
       target.rotateCollection(in);
       NGProfiler.mergeClear();
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       return;
     }
 
@@ -243,7 +243,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       NGProfiler.mergeClear();
 
       if (out != null) {
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
         List<String> mimes = Arrays.asList(accept);
         if (mimes.contains("text/xml") || mimes.contains("application/xml") || mimes.contains("*") || mimes.contains("*/*")) {
           resp.setContentType("text/xml");
@@ -261,7 +261,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           throw new IllegalArgumentException("Illegal output format " + mimes);
         }
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -274,7 +274,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       NGProfiler.mergeClear();
 
       if (out != null) {
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
         List<String> mimes = Arrays.asList(accept);
         if (mimes.contains("text/xml") || mimes.contains("application/xml") || mimes.contains("*") || mimes.contains("*/*")) {
           resp.setContentType("text/xml");
@@ -292,7 +292,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           throw new IllegalArgumentException("Illegal output format " + mimes);
         }
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -303,7 +303,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       // Call the Java API
       target.rotateCollection(in);
       NGProfiler.mergeClear();
-      resp.setStatus(204);
+      resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       return;
     }
 
