@@ -217,14 +217,14 @@ public class SearchAPIGateway extends HttpServlet {
     protected void service(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         if (authorization != null && !authorization.equals(req.getHeader("Authorization"))) {
             resp.setHeader("WWW-Authenticate", "Basic realm=\"search-api\"");
-            resp.sendError(401);
+            resp.sendError(HttpServletResponse.SC_UNAUTHORIZED);
             return;
         }
         String path = req.getRequestURI();
         String last = path.substring(path.lastIndexOf('/') + 1);
         try {
             if (path.contains("//")) {
-                resp.sendError(404, "no such path: " + path);
+                resp.sendError(HttpServletResponse.SC_NOT_FOUND, "no such path: " + path);
             } else if (last.equals("search")) {
                 search(req, resp);
             } else if (path.contains("/service/") || path.contains("/dispatcher/")) {
@@ -242,7 +242,7 @@ public class SearchAPIGateway extends HttpServlet {
                 }
                 xml(resp, KeyValue.newWithChildren(info));
             } else if (last.equals("reset")) {
-                resp.setStatus(200); // nothing is kept between requests
+                resp.setStatus(HttpServletResponse.SC_OK); // nothing is kept between requests
             } else if (req.getParameter("login") != null) {
                 authenticate(req, resp);
             } else if (req.getParameter("query") != null) {
@@ -250,7 +250,7 @@ public class SearchAPIGateway extends HttpServlet {
             } else if (req.getParameter("uri") != null) {
                 fetch(req, resp);
             } else {
-                resp.sendError(404);
+                resp.sendError(HttpServletResponse.SC_NOT_FOUND);
             }
         } catch (JAXBException | jakarta.xml.bind.JAXBException e) {
             throw new IOException(e);
@@ -369,7 +369,7 @@ public class SearchAPIGateway extends HttpServlet {
     }
 
     private static void error(HttpServletResponse resp, int code, String type, String message) throws IOException {
-        resp.setStatus(400);
+        resp.setStatus(HttpServletResponse.SC_BAD_REQUEST);
         resp.setContentType("text/xml");
         resp.getOutputStream().write(("<SearchError code=\"" + code + "\" type=\"" + type + "\" message=\""
                 + StringEscapeUtils.escapeXml(message) + "\"/>").getBytes(StandardCharsets.UTF_8));
@@ -464,7 +464,7 @@ public class SearchAPIGateway extends HttpServlet {
         boolean checkPassword = !"false".equals(req.getParameter("checkPassword"));
         if (login == null || !login.equals(req.getParameter("login"))
                 || checkPassword && !StringUtils.equals(password, req.getParameter("password"))) {
-            resp.sendError(401, "unknown login or wrong password");
+            resp.sendError(HttpServletResponse.SC_UNAUTHORIZED, "unknown login or wrong password");
             return;
         }
         xml(resp, new AuthenticationResult().withSuccess(true).withUserId(login).withUserDisplayName(login)
@@ -481,7 +481,7 @@ public class SearchAPIGateway extends HttpServlet {
                 return;
             }
         }
-        resp.sendError(404, "no document " + req.getParameter("uri") + " in source " + req.getParameter("source"));
+        resp.sendError(HttpServletResponse.SC_NOT_FOUND, "no document " + req.getParameter("uri") + " in source " + req.getParameter("source"));
     }
 
     private void introspection(HttpServletResponse resp, String what) throws IOException, JAXBException {
@@ -510,7 +510,7 @@ public class SearchAPIGateway extends HttpServlet {
         answers.put("dataModel", new DataModel().withName("default").withDefaultClass("document")
                 .withDataModelClass(document));
         if (answers.containsKey(what)) xml(resp, answers.get(what));
-        else resp.sendError(404);
+        else resp.sendError(HttpServletResponse.SC_NOT_FOUND);
     }
 
     /** The point, or the line, of the coordinates (x y pairs) in the expression. */
@@ -523,7 +523,7 @@ public class SearchAPIGateway extends HttpServlet {
             points.add(numbers[i] + " " + numbers[i + 1]);
         }
         if (points.isEmpty() || points.size() * 2 != numbers.length) {
-            resp.sendError(400, "not a list of coordinates: " + req.getParameter("geo"));
+            resp.sendError(HttpServletResponse.SC_BAD_REQUEST, "not a list of coordinates: " + req.getParameter("geo"));
             return;
         }
         resp.setContentType("text/xml");
