@@ -54,7 +54,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       NGProfiler.mergeClear();
 
       if (out != null) {
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
         List<String> mimes = Arrays.asList(accept);
         if (mimes.contains("text/xml") || mimes.contains("application/xml") || mimes.contains("*") || mimes.contains("*/*")) {
           resp.setContentType("text/xml");
@@ -76,7 +76,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           throw new IllegalArgumentException("Illegal output format " + mimes);
         }
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -98,7 +98,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       NGProfiler.mergeClear();
 
       if (out != null) {
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
         List<String> mimes = Arrays.asList(accept);
         if (mimes.contains("text/xml") || mimes.contains("application/xml") || mimes.contains("*") || mimes.contains("*/*")) {
           resp.setContentType("text/xml");
@@ -120,7 +120,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           throw new IllegalArgumentException("Illegal output format " + mimes);
         }
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -140,7 +140,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       // Call the Java API
       target.rotateCollection(in);
       NGProfiler.mergeClear();
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       return;
     }
 
@@ -154,7 +154,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
     String method = req.getPathInfo();
 
     if (method.equals("/entries")) {
-      Entries in = (Entries) Entries.class.newInstance();
+      Entries in = Entries.class.newInstance();
         FleaInputStream fis = new FleaInputStream(new FastBufferedInputStream(req.getInputStream()));
         in.fleaDeserialize(fis);
       if (logger.isTraceEnabled()) {
@@ -171,19 +171,19 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           logger.trace("Response Entity:");
           logger.trace(ExaXML.writeToString(out, true));
         }
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
 
           FleaOutputStream fos = new FleaOutputStream(new FastBufferedOutputStream(resp.getOutputStream()));
           out.fleaSerialize(fos);
           fos.flush();
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
 
     if (method.equals("/query")) {
-      Query in = (Query) Query.class.newInstance();
+      Query in = Query.class.newInstance();
         FleaInputStream fis = new FleaInputStream(new FastBufferedInputStream(req.getInputStream()));
         in.fleaDeserialize(fis);
       if (logger.isTraceEnabled()) {
@@ -200,19 +200,19 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           logger.trace("Response Entity:");
           logger.trace(ExaXML.writeToString(out, true));
         }
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
 
           FleaOutputStream fos = new FleaOutputStream(new FastBufferedOutputStream(resp.getOutputStream()));
           out.fleaSerialize(fos);
           fos.flush();
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
 
     if (method.equals("/rotateCollection")) {
-      Collection in = (Collection) Collection.class.newInstance();
+      Collection in = Collection.class.newInstance();
       FleaInputStream fis = new FleaInputStream(new FastBufferedInputStream(req.getInputStream()));
       in.fleaDeserialize(fis);
       if (logger.isTraceEnabled()) {
@@ -223,7 +223,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       // Call the Java API
       target.rotateCollection(in);
       NGProfiler.mergeClear();
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       return;
     }
 
@@ -243,7 +243,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       NGProfiler.mergeClear();
 
       if (out != null) {
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
         List<String> mimes = Arrays.asList(accept);
         if (mimes.contains("text/xml") || mimes.contains("application/xml") || mimes.contains("*") || mimes.contains("*/*")) {
           resp.setContentType("text/xml");
@@ -261,7 +261,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           throw new IllegalArgumentException("Illegal output format " + mimes);
         }
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -274,7 +274,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       NGProfiler.mergeClear();
 
       if (out != null) {
-        resp.setStatus(200);
+        resp.setStatus(HttpServletResponse.SC_OK);
         List<String> mimes = Arrays.asList(accept);
         if (mimes.contains("text/xml") || mimes.contains("application/xml") || mimes.contains("*") || mimes.contains("*/*")) {
           resp.setContentType("text/xml");
@@ -292,7 +292,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
           throw new IllegalArgumentException("Illegal output format " + mimes);
         }
       } else {
-        resp.setStatus(204);
+        resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       }
       return;
     }
@@ -303,7 +303,7 @@ public class SQLiteServerFLISServletDelegate implements FLISServletDelegate {
       // Call the Java API
       target.rotateCollection(in);
       NGProfiler.mergeClear();
-      resp.setStatus(204);
+      resp.setStatus(HttpServletResponse.SC_NO_CONTENT);
       return;
     }
 

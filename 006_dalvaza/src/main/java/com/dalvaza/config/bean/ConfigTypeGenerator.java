@@ -1211,8 +1211,7 @@ public class ConfigTypeGenerator {
     }
 
     private static PathField getConfigFieldByType(Path annotation) {
-        final PathField field = new PathField();
-        return field;
+        return new PathField();
     }
 
     private static ConnectorField getConfigFieldByType(Connector annotation) {
@@ -1451,7 +1450,7 @@ public class ConfigTypeGenerator {
         }
         else if (method.getName().length() > 3 && method.getName().startsWith("get") && method.getParameterTypes().length == 0 && method.getReturnType().equals(KeyValue[].class) && Modifier.isStatic(method.getModifiers())) {
             final String customName = method.getName().substring(3);
-            final KeyValue[] values = (KeyValue[]) KeyValue[].class.cast(Reflection.invoke(method, null));
+            final KeyValue[] values = KeyValue[].class.cast(Reflection.invoke(method, null));
             if (values != null) {
                 final KeyValue r = new KeyValue();
                 for (final KeyValue kv : values) {
