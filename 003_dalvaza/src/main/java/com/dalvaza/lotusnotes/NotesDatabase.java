@@ -132,7 +132,7 @@ public class NotesDatabase extends GNIObject implements Closeable {
 			// A view note may hold several $title items, and each one adds a view name.
 			for (NoteItem item : note.items) {
 				if (item.name.equalsIgnoreCase("$title") && item instanceof NoteTextItem) {
-					NoteTextItem nitem = (NoteTextItem)NoteTextItem.class.cast(item);
+					NoteTextItem nitem = NoteTextItem.class.cast(item);
 					if (REG1.matcher(nitem.text).matches()) {
 						// The name before the first '|', trimmed, as enumerate takes a view.
 						int i = nitem.text.indexOf('|');

@@ -205,7 +205,7 @@ public class FilePublisher implements MessageHandler,
                 new DateRotationTrigger(Calendar.MONTH, config.getEveryNMonths());
             triggerList.add(trigger);
         }
-        return (RotationTrigger[]) triggerList.toArray(new RotationTrigger[triggerList.size()]);
+        return triggerList.toArray(new RotationTrigger[triggerList.size()]);
     }
 
     /**
