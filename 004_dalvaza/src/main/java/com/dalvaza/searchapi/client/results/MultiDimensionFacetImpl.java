@@ -41,11 +41,11 @@ public class MultiDimensionFacetImpl implements MultiDimensionFacet{
             // Refinement titles are optional: an empty list leaves every dimension with a null
             // title, while a non-empty list must have one entry per dimension.
             if (data.curRefinementTitles != null && data.curRefinementTitles.size() > 0) {
-                refTitles = (String) data.curRefinementTitles.get(i);
+                refTitles = data.curRefinementTitles.get(i);
             }
             final MultiDimensionDimension hcd =
-                new MultiDimensionDimensionImpl(id, (String) data.subFacetIds.get(i),
-                                                (SynthesisCategory) data.headers.get(i), refTitles);
+                new MultiDimensionDimensionImpl(id, data.subFacetIds.get(i),
+                                                data.headers.get(i), refTitles);
             this.headers.add(hcd);
             // The size of each dimension is its header count, so a cube's cell ids run over the
             // product of these sizes.
@@ -63,7 +63,7 @@ public class MultiDimensionFacetImpl implements MultiDimensionFacet{
         // Returns the header at the same index as the matching sub-facet id, or null when no id
         // matches.
         for (int i = 0; i < data.subFacetIds.size(); i++) {
-            if (((String) data.subFacetIds.get(i)).equals(id)) {
+            if (data.subFacetIds.get(i).equals(id)) {
                 return headers.get(i);
             }
         }

@@ -107,7 +107,7 @@ public class CategoryImpl implements Category, CategoryTreeItem, Serializable {
                     resolvedChildren.add(new CategoryImpl(this, category));
             } else if (fleaSynthesisCategory != null) {
                 for (SynthesisCategory category = fleaSynthesisCategory.firstChild; category != null;
-                        category = (SynthesisCategory) category.nextSibling)
+                        category = category.nextSibling)
                     resolvedChildren.add(new CategoryImpl(this, category));
             }
         }
@@ -215,7 +215,7 @@ public class CategoryImpl implements Category, CategoryTreeItem, Serializable {
     @Deprecated
     public int getCount() {
         // Narrowing cast: counts above Integer.MAX_VALUE wrap around.
-        return fleaSynthesisCategory != null ? (int)fleaSynthesisCategory.count : 0;
+        return fleaSynthesisCategory != null ? fleaSynthesisCategory.count : 0;
     }
 
     @Override
@@ -351,7 +351,7 @@ public class CategoryImpl implements Category, CategoryTreeItem, Serializable {
                 if (strIdx >= fleaSynthesisCategory.stringAggregationValues.size())
                     throw new SearchClientException("No aggregation value for index=" + idx);
 
-                return (String) fleaSynthesisCategory.stringAggregationValues.get(strIdx);
+                return fleaSynthesisCategory.stringAggregationValues.get(strIdx);
             }
             if (af.getValueType() == AggregationFunction.ValueType.STRING)
                 strIdx++;
