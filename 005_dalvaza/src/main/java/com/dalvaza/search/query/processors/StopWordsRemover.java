@@ -484,7 +484,7 @@ public class StopWordsRemover extends QueryProcessor.NoHooks {
 						// With EMPTY and one child with content, the Near is replaced by that
 						// child, after its stop words are processed in phase 2.
 						final Node child = near.getContent().get(lastNonStopOnlyChildrenId);
-						return (Node) child.accept(this);
+						return child.accept(this);
 					}
 				} else {
 					visit((NaryNode)near);
