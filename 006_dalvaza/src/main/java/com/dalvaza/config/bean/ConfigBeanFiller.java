@@ -184,7 +184,7 @@ public class ConfigBeanFiller {
         Object config = null;
         config = fillBean(className, loader);
         if (config instanceof DynamicBeanConfig) {
-            DynamicBeanConfig bean = (DynamicBeanConfig) DynamicBeanConfig.class.cast(config);
+            DynamicBeanConfig bean = DynamicBeanConfig.class.cast(config);
             return bean.getPropertiesDefinition();
         }
         return null;
@@ -435,7 +435,7 @@ public class ConfigBeanFiller {
 
         // Runs only after every setter has been applied, so the hook sees the complete bean.
         if (bean instanceof CallAfterFill) {
-            CallAfterFill fill = (CallAfterFill) CallAfterFill.class.cast(bean);
+            CallAfterFill fill = CallAfterFill.class.cast(bean);
             fill.callAfterFill();
         }
         result.setBean(bean);
@@ -662,10 +662,10 @@ public class ConfigBeanFiller {
     protected BeanConfig fill(
             Class<?> connectorConfigClass) throws MandatoryKeyMissingException, IllegalValueException,
             Exception {
-        BeanConfig config = (BeanConfig)BeanConfig.class.cast(fillBean(connectorConfigClass));
+        BeanConfig config = BeanConfig.class.cast(fillBean(connectorConfigClass));
 
         if (config instanceof DynamicBeanConfig) {
-            DynamicBeanConfig dbean = (DynamicBeanConfig) DynamicBeanConfig.class.cast(config);
+            DynamicBeanConfig dbean = DynamicBeanConfig.class.cast(config);
             dynamicFill(dbean);
         }
         

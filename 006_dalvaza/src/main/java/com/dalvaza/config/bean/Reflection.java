@@ -306,7 +306,7 @@ public class Reflection {
     // Returns the outermost ConfigurationException in the chain, or null when there is none.
     for(Throwable c = e; c != null; c = c.getCause()) {
       if(c instanceof ConfigurationException) {
-        return (ConfigurationException)ConfigurationException.class.cast(c);
+        return ConfigurationException.class.cast(c);
       }
     }
     return null;

@@ -106,7 +106,7 @@ public class BaseInstallUtils {
         ClassLoader loader = plugin.getClassLoader(parent);
         // Assumes the plugin class loader is a ReleasableClassLoader; any other type fails the
         // cast and triggers removal.
-        ReleasableClassLoader rLoader = (ReleasableClassLoader) ReleasableClassLoader.class.cast(loader);
+        ReleasableClassLoader rLoader = ReleasableClassLoader.class.cast(loader);
         CVPlugin module = rLoader.getPlugin();
         if(module != null) {
           logger.debug("Calling plugin " + overridePluginName + " postInstall()");

@@ -349,11 +349,11 @@ public class CVPluginParser {
                         // Try to extract component label from annotation
                         String label = null;
                         if(cls.isAnnotationPresent(CVComponentLabel.class)) {
-                            CVComponentLabel pl =  (CVComponentLabel)CVComponentLabel.class.cast(cls.getAnnotation(CVComponentLabel.class));
+                            CVComponentLabel pl =  CVComponentLabel.class.cast(cls.getAnnotation(CVComponentLabel.class));
                             label = pl.value();
                         }
                         else if(cls.isAnnotationPresent(PropertyLabel.class)) {
-                            PropertyLabel pl =  (PropertyLabel)PropertyLabel.class.cast(cls.getAnnotation(PropertyLabel.class));
+                            PropertyLabel pl =  PropertyLabel.class.cast(cls.getAnnotation(PropertyLabel.class));
                             label = pl.value();
                         }
                         if(label != null) {
@@ -363,15 +363,15 @@ public class CVPluginParser {
                         // Try to extract component description from annotation
                         String description = null;
                         if(cls.isAnnotationPresent(CVComponentDescription.class)) {
-                            CVComponentDescription pl =  (CVComponentDescription)CVComponentDescription.class.cast(cls.getAnnotation(CVComponentDescription.class));
+                            CVComponentDescription pl =  CVComponentDescription.class.cast(cls.getAnnotation(CVComponentDescription.class));
                             description = pl.value();
                         }
                         else if(cls.isAnnotationPresent(PropertyDescription.class)) {
-                            PropertyDescription pl =  (PropertyDescription)PropertyDescription.class.cast(cls.getAnnotation(PropertyDescription.class));
+                            PropertyDescription pl =  PropertyDescription.class.cast(cls.getAnnotation(PropertyDescription.class));
                             description = pl.value();
                         }
                         else if(cls.isAnnotationPresent(PropertyLabel.class)) {
-                            PropertyLabel pl =  (PropertyLabel)PropertyLabel.class.cast(cls.getAnnotation(PropertyLabel.class));
+                            PropertyLabel pl =  PropertyLabel.class.cast(cls.getAnnotation(PropertyLabel.class));
                             description = pl.value();
                         }
                         if(description != null) {
@@ -399,23 +399,23 @@ public class CVPluginParser {
                             cached.setProperty("plugin.mainClass", cls.getName());
 
                             if(cls.isAnnotationPresent(CVPluginDescription.class)) {
-                                CVPluginDescription pl = (CVPluginDescription)CVPluginDescription.class.cast(cls.getAnnotation(CVPluginDescription.class));
+                                CVPluginDescription pl = CVPluginDescription.class.cast(cls.getAnnotation(CVPluginDescription.class));
                                 pluginDescription = pl.value();
                             }
                             if(cls.isAnnotationPresent(CVPluginVersion.class)) {
-                                CVPluginVersion pl = (CVPluginVersion)CVPluginVersion.class.cast(cls.getAnnotation(CVPluginVersion.class));
+                                CVPluginVersion pl = CVPluginVersion.class.cast(cls.getAnnotation(CVPluginVersion.class));
                                 pluginVersion = pl.value();
                             }
                             if(cls.isAnnotationPresent(CVPluginCopyright.class)) {
-                                CVPluginCopyright pl = (CVPluginCopyright)CVPluginCopyright.class.cast(cls.getAnnotation(CVPluginCopyright.class));
+                                CVPluginCopyright pl = CVPluginCopyright.class.cast(cls.getAnnotation(CVPluginCopyright.class));
                                 pluginCopyright = pl.value();
                             }
                             if(cls.isAnnotationPresent(CVPluginAuthor.class)) {
-                                CVPluginAuthor pl = (CVPluginAuthor)CVPluginAuthor.class.cast(cls.getAnnotation(CVPluginAuthor.class));
+                                CVPluginAuthor pl = CVPluginAuthor.class.cast(cls.getAnnotation(CVPluginAuthor.class));
                                 pluginAuthor = pl.value();
                             }
                             if(cls.isAnnotationPresent(CVPluginClassLoading.class)) {
-                                CVPluginClassLoading pl = (CVPluginClassLoading)CVPluginClassLoading.class.cast(cls.getAnnotation(CVPluginClassLoading.class));
+                                CVPluginClassLoading pl = CVPluginClassLoading.class.cast(cls.getAnnotation(CVPluginClassLoading.class));
                                 reverseClassLoading = pl.reverseClassLoading();
                             }
 
