@@ -402,8 +402,7 @@ public class AnalysisProcessableDocument implements ProcessableDocument {
     			throw new NoSuchElementException();
     		currentChunk = nextChunk;
     		nextChunk = null;
-    		T res = toElement(currentChunk);
-    		return res;
+    		return toElement(currentChunk);
     	}
 
     	protected abstract T toElement(DocumentChunk dc);

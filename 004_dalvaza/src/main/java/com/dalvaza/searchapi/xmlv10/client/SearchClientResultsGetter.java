@@ -303,8 +303,7 @@ abstract class SearchClientResultsGetter implements SearchClient {
         }
       }
 
-      SearchAnswerImpl answer = answerParser.getAnswer();
-      return answer;
+      return answerParser.getAnswer();
     }
 	}
 	
