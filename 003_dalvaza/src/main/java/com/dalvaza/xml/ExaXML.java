@@ -23,6 +23,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
+import com.dalvaza.flea.FleaMessage;
+
 /**
  * XML of the service messages, which are plain objects with public fields (the flea messages).
  * The root element is the class's simple name in the namespace "exa:" + its package, so reading
@@ -46,8 +48,11 @@ public final class ExaXML {
         if (ns == null || !ns.startsWith("exa:")) {
             throw new IllegalArgumentException("not a message element: {" + ns + "}" + root.getLocalName());
         }
-        Class<?> cls = Class.forName(ns.substring("exa:".length()) + "." + root.getLocalName(), true,
+        Class<?> cls = Class.forName(ns.substring("exa:".length()) + "." + root.getLocalName(), false,
                 Thread.currentThread().getContextClassLoader());
+        if (!FleaMessage.class.isAssignableFrom(cls)) {
+            throw new IllegalArgumentException("not a message class: " + cls.getName());
+        }
         return (T) read(root, cls);
     }
 

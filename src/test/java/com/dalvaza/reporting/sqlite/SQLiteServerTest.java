@@ -17,6 +17,7 @@ import com.dalvaza.reporting.sqlite.messages.QueryResult;
 import com.dalvaza.reporting.sqlite.messages.Value;
 import com.dalvaza.xml.ExaXML;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -193,6 +194,16 @@ public class SQLiteServerTest {
             assertEquals("1700000000000", result.rows.get(0).values.get(0));
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void aMessageNamingAClassThatIsNoMessageIsRefused() throws Exception {
+        String xml = "<Date xmlns=\"exa:java.util\"/>";
+        try {
+            Object read = ExaXML.readFrom(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+            fail("read " + read);
+        } catch (IllegalArgumentException e) {
         }
     }
 
