@@ -6,13 +6,14 @@ import static org.junit.Assert.fail;
 import com.dalvaza.search.query.QueryProcessingException;
 import com.dalvaza.search.query.node.IndexOptions;
 import com.dalvaza.search.query.node.Node;
+import com.dalvaza.search.query.node.SXIMxEntryNode;
 import com.dalvaza.search.query.util.NodeBuilder;
 
 import org.junit.Test;
 
 /**
  * Prefixes of a user query handled into index nodes: site: (URL forms on two fields, IDN host),
- * date: (a partial date stands for the period it names).
+ * date: (a partial date stands for the period it names), and the SXI mx entry node's ELLQL.
  */
 public class PrefixHandlersTest {
 
@@ -62,5 +63,12 @@ public class PrefixHandlersTest {
         DatePrefix date = new DatePrefix("date", IndexOptions.NumericalOperator.OP_EQ, false);
         date.setErrorBehaviour(PrefixHandler.ErrorBehaviour.IGNORE_PREFIX);
         assertEquals("#num(date,>=,748125)", handle("date:[2011-02-03 TO tomorrow]", "date", date));
+    }
+
+    @Test
+    public void sxiMxEntryWritesItsIndexOptions() throws Exception {
+        StringBuilder sb = new StringBuilder();
+        new SXIMxEntryNode("sxiclass", "mxentry", "\"alice\"", new IndexOptions("b=2")).toELLQL(sb);
+        assertEquals("#sxi_mxentry{b=2}(sxiclass,\"mxentry\",\"alice\")", sb.toString());
     }
 }

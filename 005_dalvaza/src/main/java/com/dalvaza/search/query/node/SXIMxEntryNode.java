@@ -3,8 +3,8 @@ package com.dalvaza.search.query.node;
 import com.dalvaza.search.query.QueryProcessingException;
 
 /**
- * Serialized as #sxi_mxentry(field,"context",mxentries). Only the context is quoted, and no value
- * is escaped.
+ * Serialized as #sxi_mxentry(field,"context",mxentries), with the index options, when set, after
+ * the operator name. Only the context is quoted, and no value is escaped.
  */
 public class SXIMxEntryNode extends Node {
 
@@ -37,6 +37,9 @@ public class SXIMxEntryNode extends Node {
 	@Override
     public void toELLQL(StringBuilder buffer, boolean sortNAry, boolean cacheable) {
 	    buffer.append("#sxi_mxentry");
+	    if (indexOptions != null) {
+	        indexOptions.toELLQL(buffer, true);
+	    }
         buffer.append("(").append(field).append(",");
 	    buffer.append("\"").append(context).append("\",");
 	    buffer.append(mxentries).append(")");
