@@ -1,19 +1,26 @@
 package com.dalvaza.search.query.prefix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.dalvaza.search.query.QueryProcessingException;
 import com.dalvaza.search.query.node.IndexOptions;
 import com.dalvaza.search.query.node.Node;
+import com.dalvaza.search.query.node.NodeVisitor;
 import com.dalvaza.search.query.node.SXIMxEntryNode;
+import com.dalvaza.search.query.node.UserQueryChunk;
 import com.dalvaza.search.query.util.NodeBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
 /**
  * Prefixes of a user query handled into index nodes: site: (URL forms on two fields, IDN host),
- * date: (a partial date stands for the period it names), and the SXI mx entry node's ELLQL.
+ * date: (a partial date stands for the period it names), the no-operation prefix (its text as
+ * it was), and the SXI mx entry node's ELLQL.
  */
 public class PrefixHandlersTest {
 
@@ -70,5 +77,22 @@ public class PrefixHandlersTest {
         StringBuilder sb = new StringBuilder();
         new SXIMxEntryNode("sxiclass", "mxentry", "\"alice\"", new IndexOptions("b=2")).toELLQL(sb);
         assertEquals("#sxi_mxentry{b=2}(sxiclass,\"mxentry\",\"alice\")", sb.toString());
+    }
+
+    @Test
+    public void noOpPrefixLeavesItsTextSpellChecked() throws Exception {
+        PrefixSupervisor supervisor = new PrefixSupervisor();
+        supervisor.addHandler("noop", new NoOpPrefix());
+        final List<UserQueryChunk> chunks = new ArrayList<UserQueryChunk>();
+        NodeBuilder.buildRootNodeFromUQL("noop:ocaen").accept(supervisor).accept(new NodeVisitor() {
+            @Override
+            public Node visit(UserQueryChunk node) {
+                chunks.add(node);
+                return node;
+            }
+        });
+        assertEquals(1, chunks.size());
+        assertEquals("ocaen", chunks.get(0).value);
+        assertTrue(chunks.get(0).getOptions().mustSpellCheck());
     }
 }

@@ -33,8 +33,8 @@ public class NoOpPrefix extends NodeVisitor implements PrefixHandler {
             node.setContent(node.getContent().accept(parentVisitor));
         }
 
-        // Only the pre-transform phase marks the chunks; the parent visitor has already run on the
-        // content by then.
+        // At the pre-transform phase the prefix gives way to its content; the parent visitor has
+        // already run on the content by then.
         if(phase == Phase.PRE_TRANSFORM) {
             return node.getContent().accept(this);
         } else {
@@ -44,8 +44,7 @@ public class NoOpPrefix extends NodeVisitor implements PrefixHandler {
 
     @Override
     public Node visit(final UserQueryChunk node) {
-        // Text under this prefix is excluded from spell checking but is otherwise left unchanged.
-        node.getOptions().useForSpellCheck = false;
+        // Text under this prefix is left unchanged.
         return node;
     }
 
