@@ -561,14 +561,12 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             parts.clear();
     }
     /**
-     * Copies the part into a new Part. The FleaPart view is built before the directives are
-     * copied, so its directive list starts empty while the serialized part carries the copied
-     * directives. Adding a name that already exists replaces the map entry but adds a second entry
-     * to document.parts.
+     * Copies the part into a new Part. The FleaPart view is built after the directives are
+     * copied, so its directive list holds them as the serialized part does. Adding a name that
+     * already exists replaces the map entry but adds a second entry to document.parts.
      */
     public void addPart(DocumentPart part) throws IllegalArgumentException {
         Part p = new Part(part.getName());
-        parts.put(p.name, new FleaPart(p));
         document.parts.add(p);
         p.bytes = part.getContentAsBytes();
         for (com.dalvaza.pdoc.Directive directive : part.getCustomDirectives()) {
@@ -577,6 +575,7 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             d.value = directive.getValue(); 
             p.customDirectives.add(d);
         }
+        parts.put(p.name, new FleaPart(p));
         p.encoding = part.getEncoding();
         p.filename = part.getFilename();
         p.forcedMime = part.getForcedMime();
