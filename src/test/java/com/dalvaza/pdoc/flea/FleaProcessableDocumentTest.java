@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -36,6 +37,17 @@ public class FleaProcessableDocumentTest {
         read.fleaDeserialize(doc.fleaSerialize());
         assertEquals("origin=mail", directives(read.getPart("master")));
         assertEquals("generatedBy=wordcount", directives(read.getPart("counts")));
+    }
+
+    @Test
+    public void bufferContentIsWhatLiesBetweenPositionAndLimit() throws Exception {
+        ByteBuffer buffer = ByteBuffer.allocate(16);
+        buffer.put("hello".getBytes(StandardCharsets.UTF_8)).flip();
+        FleaProcessableDocument doc = new FleaProcessableDocument("s", "u");
+        assertEquals("hello", new String(doc.addPart("master", buffer).getContentAsBytes(), StandardCharsets.UTF_8));
+        ByteBuffer framed = ByteBuffer.wrap("[body]".getBytes(StandardCharsets.UTF_8), 1, 4);
+        doc.getPart("master").setContent(framed);
+        assertEquals("body", new String(doc.getPart("master").getContentAsBytes(), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -468,13 +468,11 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
         }
 
         /**
-         * clear() resets the position to 0 and the limit to the capacity, so the whole backing
-         * capacity is copied regardless of the caller's position and limit. For example, a buffer
-         * with capacity 16 holding 5 written bytes yields 16 bytes.
+         * Copies the bytes between the buffer's position and its limit. For example, a buffer
+         * with capacity 16 holding 5 written bytes, flipped, yields those 5 bytes.
          */
         public void setContent(ByteBuffer buffer) {
-            buffer.clear();
-            part.bytes = new byte[buffer.capacity()];
+            part.bytes = new byte[buffer.remaining()];
             buffer.get(part.bytes, 0, part.bytes.length);
         }
 

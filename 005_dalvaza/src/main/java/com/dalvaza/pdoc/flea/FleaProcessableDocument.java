@@ -384,12 +384,10 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             part.bytes = bytes;
         }
         /**
-         * clear() resets position and limit, so the whole capacity is copied regardless of the
-         * caller's position or limit.
+         * Copies the bytes between the buffer's position and its limit.
          */
         @Override public void setContent(final ByteBuffer buffer) {
-            buffer.clear();
-            part.bytes = new byte[buffer.capacity()];
+            part.bytes = new byte[buffer.remaining()];
             buffer.get(part.bytes, 0, part.bytes.length);
         }
         /**
