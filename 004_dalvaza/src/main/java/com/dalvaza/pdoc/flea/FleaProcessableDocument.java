@@ -414,15 +414,14 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             return part.mime;
         }
         public ByteBuffer getContentAsByteBuffer() {
-            return ByteBuffer.wrap(part.bytes);
+            return ByteBuffer.wrap(getContentAsBytes());
         }
         public byte[] getContentAsBytes() {
-            // A missing content is returned as an empty array instead of null. The ByteBuffer and
-            // InputStream getters have no such guard.
+            // A missing content is returned as an empty array instead of null.
             return part.bytes==null ? new byte[0] : part.bytes;
         }
         public InputStream getContentAsInputStream() {
-            return new ByteArrayInputStream(part.bytes);
+            return new ByteArrayInputStream(getContentAsBytes());
         }
         private List<FleaDirective> customDirectives = new ArrayList<FleaDirective>();
 
