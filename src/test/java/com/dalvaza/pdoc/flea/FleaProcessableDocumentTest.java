@@ -51,6 +51,15 @@ public class FleaProcessableDocumentTest {
     }
 
     @Test
+    public void removingAnAbsentPartLeavesTheOthers() throws Exception {
+        FleaProcessableDocument doc = new FleaProcessableDocument("s", "u");
+        doc.addPart("master", "hello".getBytes(StandardCharsets.UTF_8));
+        doc.removePart("thumbnail");
+        assertEquals(1, doc.nbParts());
+        assertEquals(5, doc.getPart("master").getContentLength());
+    }
+
+    @Test
     public void removeMetasRemovesEveryMetaOfTheName() throws Exception {
         FleaProcessableDocument doc = new FleaProcessableDocument("s", "u");
         doc.addMeta("to", "alice");

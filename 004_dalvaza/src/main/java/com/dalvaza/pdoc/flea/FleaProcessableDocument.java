@@ -545,11 +545,12 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
         return document.parts.size();
     }
     /**
-     * An unknown name makes fp null and throws NullPointerException on the next line.
+     * An unknown name makes fp null, and nothing is removed.
      */
     public void removePart(String name) {
         FleaPart fp = parts.remove(name);
-        document.parts.remove(fp.part);
+        if (fp != null)
+            document.parts.remove(fp.part);
     }
     public void clearParts() {
         if (document != null && document.parts != null)

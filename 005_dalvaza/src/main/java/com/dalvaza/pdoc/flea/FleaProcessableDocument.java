@@ -468,12 +468,12 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
     }
 
     /**
-     * An unknown name leaves fp null, so fp.part throws NullPointerException.
+     * An unknown name leaves fp null, and nothing is removed.
      */
     @Override
     public void removePart(final String name) {
         final FleaPart fp = parts.remove(name);
-        document.parts.remove(fp.part);
+        if (fp != null) document.parts.remove(fp.part);
     }
 
     /**
