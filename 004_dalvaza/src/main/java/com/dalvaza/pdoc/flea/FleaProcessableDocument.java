@@ -414,15 +414,14 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             return part.mime;
         }
         public ByteBuffer getContentAsByteBuffer() {
-            return ByteBuffer.wrap(part.bytes);
+            return ByteBuffer.wrap(getContentAsBytes());
         }
         public byte[] getContentAsBytes() {
-            // A missing content is returned as an empty array instead of null. The ByteBuffer and
-            // InputStream getters have no such guard.
+            // A missing content is returned as an empty array instead of null.
             return part.bytes==null ? new byte[0] : part.bytes;
         }
         public InputStream getContentAsInputStream() {
-            return new ByteArrayInputStream(part.bytes);
+            return new ByteArrayInputStream(getContentAsBytes());
         }
         private List<FleaDirective> customDirectives = new ArrayList<FleaDirective>();
 
@@ -468,13 +467,11 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
         }
 
         /**
-         * clear() resets the position to 0 and the limit to the capacity, so the whole backing
-         * capacity is copied regardless of the caller's position and limit. For example, a buffer
-         * with capacity 16 holding 5 written bytes yields 16 bytes.
+         * Copies the bytes between the buffer's position and its limit. For example, a buffer
+         * with capacity 16 holding 5 written bytes, flipped, yields those 5 bytes.
          */
         public void setContent(ByteBuffer buffer) {
-            buffer.clear();
-            part.bytes = new byte[buffer.capacity()];
+            part.bytes = new byte[buffer.remaining()];
             buffer.get(part.bytes, 0, part.bytes.length);
         }
 
@@ -548,11 +545,12 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
         return document.parts.size();
     }
     /**
-     * An unknown name makes fp null and throws NullPointerException on the next line.
+     * An unknown name makes fp null, and nothing is removed.
      */
     public void removePart(String name) {
         FleaPart fp = parts.remove(name);
-        document.parts.remove(fp.part);
+        if (fp != null)
+            document.parts.remove(fp.part);
     }
     public void clearParts() {
         if (document != null && document.parts != null)
@@ -561,14 +559,12 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             parts.clear();
     }
     /**
-     * Copies the part into a new Part. The FleaPart view is built before the directives are
-     * copied, so its directive list starts empty while the serialized part carries the copied
-     * directives. Adding a name that already exists replaces the map entry but adds a second entry
-     * to document.parts.
+     * Copies the part into a new Part. The FleaPart view is built after the directives are
+     * copied, so its directive list holds them as the serialized part does. Adding a name that
+     * already exists replaces the map entry but adds a second entry to document.parts.
      */
     public void addPart(DocumentPart part) throws IllegalArgumentException {
         Part p = new Part(part.getName());
-        parts.put(p.name, new FleaPart(p));
         document.parts.add(p);
         p.bytes = part.getContentAsBytes();
         for (com.dalvaza.pdoc.Directive directive : part.getCustomDirectives()) {
@@ -577,6 +573,7 @@ public class FleaProcessableDocument implements ProcessableDocument, FleaMessage
             d.value = directive.getValue(); 
             p.customDirectives.add(d);
         }
+        parts.put(p.name, new FleaPart(p));
         p.encoding = part.getEncoding();
         p.filename = part.getFilename();
         p.forcedMime = part.getForcedMime();
