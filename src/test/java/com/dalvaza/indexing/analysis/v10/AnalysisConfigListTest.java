@@ -64,6 +64,15 @@ public class AnalysisConfigListTest {
         assertRefused(copy, "needs 'patternMatch=\"false\"'");
     }
 
+    /** A processor whose fromDataModel element holds no nested processor passes a deep check. */
+    @Test
+    public void emptyFromDataModelPassesDeepCheck() throws Exception {
+        AnalysisConfigList list = read(XML.replace("<Lemmatizer name=\"lemma\" language=\"en\"/>",
+                "<Lemmatizer name=\"lemma\" language=\"en\"><fromDataModel/></Lemmatizer>"));
+        assertTrue(list.getAnalysisConfigByName("ac0").analysisPipeline.get(0).semanticProcessor.get(0).getFromDataModel() != null);
+        list.check(true, null);
+    }
+
     /** Anchorer is the newer-generation processor kept in this package: it reads and writes itself. */
     @Test
     public void anchorerReadsAndWritesItself() throws Exception {

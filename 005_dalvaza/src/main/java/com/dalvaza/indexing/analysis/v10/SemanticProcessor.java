@@ -409,10 +409,11 @@ public abstract class      SemanticProcessor implements Checkable, Serializable,
     /******************************************************/
 
     public void check(boolean deep, String errorContext) throws TypedException {
-      // Passes the context through unchanged, with no extra prefix. It is called only when
-      // semanticProcessor is expected to be non-null; a null field here throws
-      // NullPointerException.
-      semanticProcessor.check(deep, errorContext);
+      // Passes the context through unchanged, with no extra prefix. An empty wrapper (no nested
+      // processor) has nothing to check.
+      if (semanticProcessor != null) {
+        semanticProcessor.check(deep, errorContext);
+      }
     }
   }
 }
