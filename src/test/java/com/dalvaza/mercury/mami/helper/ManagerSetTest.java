@@ -17,6 +17,7 @@ import com.dalvaza.mercury.mami.consolidation.service.ConsolidationManager;
 import com.dalvaza.mercury.mami.consolidation.v10.ConsolidationConfigList;
 import com.dalvaza.mercury.mami.consolidation.v10.GetConsolidationConfigListByVersion;
 import com.dalvaza.mercury.mami.consolidation.v10.SetConsolidationConfigList;
+import com.dalvaza.mercury.mami.convert.ConvertManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.convert.service.ConvertManager;
 import com.dalvaza.mercury.mami.deploy.service.MercuryDeploymentManager;
 import com.dalvaza.mercury.mami.deploy.service.MercuryDeploymentManagerPOST;
@@ -48,6 +49,7 @@ import com.dalvaza.mercury.mami.thumbnails.service.ThumbnailsManager;
 
 import exa.bee.deploy.v10.ProcessInternalConfig;
 
+import java.lang.reflect.Method;
 import java.net.Authenticator;
 
 import javax.xml.ws.soap.SOAPFaultException;
@@ -101,6 +103,17 @@ public class ManagerSetTest {
             // refused
         }
         assertFalse(Authenticator.getDefault() instanceof BasicAuthenticator);
+    }
+
+    /** The convert manager's POST table names every operation of its interface, with its request bean. */
+    @Test
+    public void convertHelperListsEveryOperation() {
+        ConvertManagerBeeServiceHelper helper = ConvertManagerBeeServiceHelper.instance();
+        for (Method op : ConvertManager.class.getMethods()) {
+            assertTrue(op.getName(), helper.getMethods().contains(op.getName()));
+            assertEquals(op.getName(), op.getParameterCount() == 0 ? null : op.getParameterTypes()[0], helper.getInputClass(op.getName()));
+            assertTrue(op.getName(), helper.getInputRequired(op.getName()));
+        }
     }
 
     /** A schedule that SchedulingConfigHelper builds passes the master's check and is kept. */

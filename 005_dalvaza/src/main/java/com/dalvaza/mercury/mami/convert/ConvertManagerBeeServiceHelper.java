@@ -3,6 +3,7 @@ package com.dalvaza.mercury.mami.convert;
 import com.dalvaza.bee.BeeServiceHelper;
 import com.dalvaza.mercury.mami.convert.v10.ConvertAddresses;
 import com.dalvaza.mercury.mami.convert.v10.ConvertConfig;
+import com.dalvaza.mercury.mami.convert.v10.ConvertInstanceName;
 import com.dalvaza.mercury.mami.convert.v10.GetConvertConfigByVersion;
 import com.dalvaza.mercury.mami.convert.v10.GetProbeValuesForConverter;
 import com.dalvaza.mercury.mami.convert.v10.SetConvertConfig;
@@ -83,6 +84,21 @@ public class ConvertManagerBeeServiceHelper extends BeeServiceHelper {
         // request.
         outputPackages.put("getProbeValuesForConverter", "exa.bee");
         inputRequired.put("getProbeValuesForConverter", true);
+        methods.add("stopConvertDaemon");
+        outputClasses.put("stopConvertDaemon", null);
+        inputClasses.put("stopConvertDaemon", ConvertInstanceName.class);
+        inputPackages.put("stopConvertDaemon", "com.dalvaza.mercury.mami.convert.v10");
+        inputRequired.put("stopConvertDaemon", true);
+        methods.add("startConvertDaemon");
+        outputClasses.put("startConvertDaemon", null);
+        inputClasses.put("startConvertDaemon", ConvertInstanceName.class);
+        inputPackages.put("startConvertDaemon", "com.dalvaza.mercury.mami.convert.v10");
+        inputRequired.put("startConvertDaemon", true);
+        methods.add("restartConvertDaemon");
+        outputClasses.put("restartConvertDaemon", null);
+        inputClasses.put("restartConvertDaemon", ConvertInstanceName.class);
+        inputPackages.put("restartConvertDaemon", "com.dalvaza.mercury.mami.convert.v10");
+        inputRequired.put("restartConvertDaemon", true);
     }
 
     @Override
