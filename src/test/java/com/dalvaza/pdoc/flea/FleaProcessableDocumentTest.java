@@ -39,6 +39,19 @@ public class FleaProcessableDocumentTest {
     }
 
     @Test
+    public void kvCheckMetaComparesTheValue() throws Exception {
+        KVPDoc mail = new KVPDoc("mail", "m1");
+        mail.addMeta("subject", "hello");
+        mail.checkMeta(0, "subject", "hello");
+        try {
+            mail.checkMeta(0, "subject", "goodbye");
+            fail("a meta of another value passed the check");
+        } catch (Exception e) {
+            assertEquals("Bad meta at 0 expected subject/goodbye got subject/hello", e.getMessage());
+        }
+    }
+
+    @Test
     public void removeMetasRemovesEveryMetaOfTheName() throws Exception {
         FleaProcessableDocument doc = new FleaProcessableDocument("s", "u");
         doc.addMeta("to", "alice");

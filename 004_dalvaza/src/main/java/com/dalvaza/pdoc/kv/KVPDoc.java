@@ -528,10 +528,10 @@ loop:	while(it.hasNext()) {
     }
     public void checkMeta(int idx, String name, String value) throws Exception {
         List<Meta> filtered = getMetaList();
-        // Indexes are counted over metas that are not deleted, as returned by getMetas(). Only the
-        // name is compared; the value appears only in the error message.
+        // Indexes are counted over metas that are not deleted, as returned by getMetas(). Both the
+        // name and the value are compared.
         if (filtered.size() <= idx) throw new Exception("Expected at least "+(idx+1)+" metas");
-        if (!filtered.get(idx).getName().equals(name))
+        if (!filtered.get(idx).getName().equals(name) || !filtered.get(idx).getValue().equals(value))
             throw new Exception("Bad meta at " + idx + " expected "+name+"/"+value+" got "+filtered.get(idx).getName()+"/"+filtered.get(idx).getValue());
     }
 

@@ -615,13 +615,13 @@ public class KVPDoc implements ProcessableDocument {
     }
     
     /**
-     * Checks the name of the idx-th meta that is not deleted, counting from 0; a list with fewer
-     * metas than that throws.
+     * Checks the name and value of the idx-th meta that is not deleted, counting from 0; a list
+     * with fewer metas than that throws.
      */
     public void checkMeta(final int idx,final String name,final String value)throws Exception{
         final List<Meta> filtered=getMetaList();
         if(filtered.size()<=idx)throw new Exception("Expected at least "+(idx+1)+" metas");
-        if(!filtered.get(idx).getName().equals(name))
+        if(!filtered.get(idx).getName().equals(name)||!filtered.get(idx).getValue().equals(value))
             throw new Exception("Bad meta at "+idx+" expected "+name+"/"+value+" got "+filtered.get(idx).getName()+"/"+filtered.get(idx).getValue());
     }
 }
