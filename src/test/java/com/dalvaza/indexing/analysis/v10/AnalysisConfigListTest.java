@@ -85,6 +85,15 @@ public class AnalysisConfigListTest {
         assertEquals("anchors", back.clone().getName());
     }
 
+    /** AlertGroup reads and writes itself through the package's context. */
+    @Test
+    public void alertGroupReadsAndWritesItself() throws Exception {
+        AlertGroup back = AlertGroup.fromString(new AlertGroup().withName("news").toString());
+        assertEquals("news", back.getName());
+        assertEquals("news", back.makeCopy().getName());
+        assertRefused(new AlertGroup(), "attribute 'name' of AlertGroup");
+    }
+
     private static void assertRefused(Checkable config, String what) {
         try {
             config.check(true, "");

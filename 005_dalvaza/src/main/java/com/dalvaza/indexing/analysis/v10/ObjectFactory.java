@@ -1732,4 +1732,11 @@ public class ObjectFactory {
     }
 
     private final static QName _SemanticWebDocumentProcessor_QNAME = new QName("exa:com.dalvaza.indexing.analysis.v10", "SemanticWebDocumentProcessor");
+
+    @XmlElementDecl(namespace = "exa:com.dalvaza.indexing.analysis.v10", name = "AlertGroup")
+    public static JAXBElement<AlertGroup> createAlertGroup(AlertGroup value) {
+        return new JAXBElement<AlertGroup>(_AlertGroup_QNAME, AlertGroup.class, null, value);
+    }
+
+    private final static QName _AlertGroup_QNAME = new QName("exa:com.dalvaza.indexing.analysis.v10", "AlertGroup");
 }
