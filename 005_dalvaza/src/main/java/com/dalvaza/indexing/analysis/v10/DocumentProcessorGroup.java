@@ -1,12 +1,12 @@
 package com.dalvaza.indexing.analysis.v10;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlElement;
-import jakarta.xml.bind.annotation.XmlElements;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
 
 /**
 A group of document processors
@@ -202,7 +202,7 @@ if (o.documentProcessor!=null) {
    }
 
 
-    public static DocumentProcessorGroup readFrom(final java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
+    public static DocumentProcessorGroup readFrom(final java.io.InputStream is) throws javax.xml.bind.JAXBException {
         final Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
 
         // DTDs and external entities are turned off, so the input cannot pull in outside files or
@@ -214,14 +214,14 @@ if (o.documentProcessor!=null) {
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (final javax.xml.stream.XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // The cast throws ClassCastException when the root element holds another processor type.
         return (DocumentProcessorGroup) ((JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
     }
 
     @Override
-    public void writeTo(final java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
+    public void writeTo(final java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
         final Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         // With JAXB_FRAGMENT set, no XML declaration is written, so the output can be embedded
         // inside a larger document.
@@ -231,7 +231,7 @@ marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
         marshaller.marshal(element, os);
     }
 
-    public static DocumentProcessorGroup fromString(final String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static DocumentProcessorGroup fromString(final String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         // The string is encoded as UTF-8, which matches the charset toString uses to decode, so
         // the two round-trip.
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));

@@ -1,11 +1,11 @@
 package com.dalvaza.indexing.analysis.v10;
 
-import jakarta.xml.bind.JAXBElement;
-import jakarta.xml.bind.Marshaller;
-import jakarta.xml.bind.Unmarshaller;
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 /**
 Document processor checking values against a date format.
@@ -68,7 +68,7 @@ inputFormat = o.inputFormat;
    }
 
 
-    public static FormatCheckerDate readFrom(final java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
+    public static FormatCheckerDate readFrom(final java.io.InputStream is) throws javax.xml.bind.JAXBException {
         final Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
 
         final javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
@@ -80,14 +80,14 @@ inputFormat = o.inputFormat;
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (final javax.xml.stream.XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // The cast throws ClassCastException when the XML root holds another processor type.
         return (FormatCheckerDate) ((JAXBElement) unmarshaller.unmarshal(xsr)).getValue();
     }
 
     @Override
-    public void writeTo(final java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
+    public void writeTo(final java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
         final Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 // No XML declaration is written, so the output can be embedded in a larger document.
@@ -96,7 +96,7 @@ marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
         marshaller.marshal(element, os);
     }
 
-    public static FormatCheckerDate fromString(final String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static FormatCheckerDate fromString(final String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 

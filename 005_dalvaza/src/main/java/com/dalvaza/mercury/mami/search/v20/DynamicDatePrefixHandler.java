@@ -3,9 +3,9 @@ package com.dalvaza.mercury.mami.search.v20;
 import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.Serializable;
 
@@ -221,8 +221,8 @@ public class DynamicDatePrefixHandler extends DynamicIndexFieldPrefixHandler imp
 		return new DynamicDatePrefixHandler(this);
 	}
 
-	public static DynamicDatePrefixHandler readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
-		jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+	public static DynamicDatePrefixHandler readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
+		javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
 		javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
 		// add some protection to prevent XXE attacks
 		xif.setProperty(javax.xml.stream.XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
@@ -233,25 +233,25 @@ public class DynamicDatePrefixHandler extends DynamicIndexFieldPrefixHandler imp
 		try {
 			xsr = xif.createXMLStreamReader(is);
 		} catch (javax.xml.stream.XMLStreamException e) {
-			throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+			throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
 		}
 		// The root element must unmarshal to a JAXBElement holding this type. Any other root fails
 		// with ClassCastException.
-		return (DynamicDatePrefixHandler)((jakarta.xml.bind.JAXBElement<DynamicDatePrefixHandler>)(unmarshaller.unmarshal(xsr))).getValue();
+		return (DynamicDatePrefixHandler)((javax.xml.bind.JAXBElement<DynamicDatePrefixHandler>)(unmarshaller.unmarshal(xsr))).getValue();
 	}
 
 	@Override
-	public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-		jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-		marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT,Boolean.TRUE);
+	public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+		javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+		marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT,Boolean.TRUE);
 		// Fragment mode leaves out the XML declaration, so toString output can be embedded inside
 		// other documents, such as request bodies.
-		marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT,Boolean.TRUE);
-		jakarta.xml.bind.JAXBElement<DynamicDatePrefixHandler> element = ObjectFactory.createDynamicDatePrefixHandler(this);
+		marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT,Boolean.TRUE);
+		javax.xml.bind.JAXBElement<DynamicDatePrefixHandler> element = ObjectFactory.createDynamicDatePrefixHandler(this);
 		marshaller.marshal(element, os);
 	}
 
-	public static DynamicDatePrefixHandler fromString(String value) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+	public static DynamicDatePrefixHandler fromString(String value) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
 		// Input is always encoded as UTF-8, matching the encoding toString decodes with.
 		return DynamicDatePrefixHandler.readFrom(new java.io.ByteArrayInputStream(value.getBytes("UTF-8")));
 	}

@@ -4,9 +4,9 @@ import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.Serializable;
 
@@ -110,8 +110,8 @@ public class TimezoneConfig implements Checkable, Serializable {
     }
 
 
-    public static TimezoneConfig readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
-        jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    public static TimezoneConfig readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
+        javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
         // External entities and DTDs are turned off before any reader is created, so entity
         // declarations in the input are not expanded.
@@ -122,25 +122,25 @@ public class TimezoneConfig implements Checkable, Serializable {
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (javax.xml.stream.XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // The cast is unchecked; a document whose root maps to another type fails here with
         // ClassCastException rather than a JAXBException.
-        return ((jakarta.xml.bind.JAXBElement<TimezoneConfig>) unmarshaller.unmarshal(xsr)).getValue();
+        return ((javax.xml.bind.JAXBElement<TimezoneConfig>) unmarshaller.unmarshal(xsr)).getValue();
     }
 
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-        jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+        javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
         // Fragment mode leaves out the XML declaration, so the output can be embedded in a larger
         // document.
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
 
-        jakarta.xml.bind.JAXBElement<TimezoneConfig> element = ObjectFactory.createTimezoneConfig(this);
+        javax.xml.bind.JAXBElement<TimezoneConfig> element = ObjectFactory.createTimezoneConfig(this);
         marshaller.marshal(element, os);
     }
 
-    public static TimezoneConfig fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static TimezoneConfig fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 

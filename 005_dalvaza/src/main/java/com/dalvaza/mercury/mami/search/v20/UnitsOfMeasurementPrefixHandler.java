@@ -4,9 +4,9 @@ import com.dalvaza.mercury.errors.MercuryErrors;
 import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
-import jakarta.xml.bind.annotation.XmlAccessType;
-import jakarta.xml.bind.annotation.XmlAccessorType;
-import jakarta.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 
 import java.io.Serializable;
 
@@ -146,8 +146,8 @@ public class UnitsOfMeasurementPrefixHandler extends QueryPrefixHandler implemen
     /**
      * Same hardened reader as the other configuration types: no DTDs and no external entities.
      */
-    public static UnitsOfMeasurementPrefixHandler readFrom(java.io.InputStream is) throws jakarta.xml.bind.JAXBException {
-        jakarta.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
+    public static UnitsOfMeasurementPrefixHandler readFrom(java.io.InputStream is) throws javax.xml.bind.JAXBException {
+        javax.xml.bind.Unmarshaller unmarshaller = ObjectFactory.getContext().createUnmarshaller();
         javax.xml.stream.XMLInputFactory xif = javax.xml.stream.XMLInputFactory.newFactory();
         xif.setProperty(javax.xml.stream.XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
         xif.setProperty(javax.xml.stream.XMLInputFactory.SUPPORT_DTD, false);
@@ -156,25 +156,25 @@ public class UnitsOfMeasurementPrefixHandler extends QueryPrefixHandler implemen
         try {
             xsr = xif.createXMLStreamReader(is);
         } catch (javax.xml.stream.XMLStreamException e) {
-            throw new jakarta.xml.bind.JAXBException("XMLStreamException " + e.toString());
+            throw new javax.xml.bind.JAXBException("XMLStreamException " + e.toString());
         }
         // Unchecked cast; a root element of another type fails with ClassCastException.
-        return ((jakarta.xml.bind.JAXBElement<UnitsOfMeasurementPrefixHandler>) unmarshaller.unmarshal(xsr)).getValue();
+        return ((javax.xml.bind.JAXBElement<UnitsOfMeasurementPrefixHandler>) unmarshaller.unmarshal(xsr)).getValue();
     }
 
     @Override
-    public void writeTo(java.io.OutputStream os) throws jakarta.xml.bind.JAXBException, java.io.IOException {
-        jakarta.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
-        marshaller.setProperty(jakarta.xml.bind.Marshaller.JAXB_FRAGMENT, true);
+    public void writeTo(java.io.OutputStream os) throws javax.xml.bind.JAXBException, java.io.IOException {
+        javax.xml.bind.Marshaller marshaller = ObjectFactory.getContext().createMarshaller();
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
+        marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FRAGMENT, true);
 
         // The element comes from its own factory method, so the root name is this type's and not
         // the base handler's.
-        jakarta.xml.bind.JAXBElement<UnitsOfMeasurementPrefixHandler> element = ObjectFactory.createUnitsOfMeasurementPrefixHandler(this);
+        javax.xml.bind.JAXBElement<UnitsOfMeasurementPrefixHandler> element = ObjectFactory.createUnitsOfMeasurementPrefixHandler(this);
         marshaller.marshal(element, os);
     }
 
-    public static UnitsOfMeasurementPrefixHandler fromString(String s) throws jakarta.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
+    public static UnitsOfMeasurementPrefixHandler fromString(String s) throws javax.xml.bind.JAXBException, java.io.UnsupportedEncodingException {
         return readFrom(new java.io.ByteArrayInputStream(s.getBytes("UTF-8")));
     }
 
