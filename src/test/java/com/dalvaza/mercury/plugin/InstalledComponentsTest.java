@@ -1,6 +1,7 @@
 package com.dalvaza.mercury.plugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.dalvaza.mercury.plugin.cli.MainTest;
 import com.dalvaza.mercury.plugin.demo.DemoComponent;
@@ -16,6 +17,8 @@ import exa.bee.KeyValue;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import javax.xml.bind.JAXBException;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,5 +51,14 @@ public class InstalledComponentsTest {
     public void aComponentIsBuiltWithTheConfigClassThatItsSdkInterfaceDeclares() throws Exception {
         Object publisher = CVPluginManager.getCurrentInstance().buildComponentInstanceWithConfig(DemoRTPublisher.class.getName(), null, new ArrayList<KeyValue>());
         assertEquals(DemoRTPublisher.class.getName(), publisher.getClass().getName());
+    }
+
+    @Test
+    public void aSharedApiClassThatThePluginBundlesComesFromTheParentUnderReverseClassLoading() throws Exception {
+        File plugins = tmp.newFolder("bundling");
+        StandalonePluginManager.getCurrentInstance().setSearchPath(Collections.singletonList(plugins));
+        CVPluginInstaller.installPlugin(MainTest.demoArchive(tmp.newFolder("bundled"), "bundling.zip", null, JAXBException.class), plugins);
+        ClassLoader loader = CVPluginManager.getCurrentInstance().getComponent(DemoComponent.class.getName()).getBuilder().getComponentClass().getClassLoader();
+        assertSame(JAXBException.class, loader.loadClass(JAXBException.class.getName()));
     }
 }

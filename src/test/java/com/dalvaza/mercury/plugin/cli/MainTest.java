@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.zip.ZipEntry;
@@ -51,12 +52,14 @@ public class MainTest {
         return demoArchive(dir, name, null);
     }
 
-    /** The demo archive, with the given META-INF/cvplugin.properties when not null. */
-    public static File demoArchive(File dir, String name, String properties) throws Exception {
+    /** The demo archive, with the given META-INF/cvplugin.properties when not null, its jar bundling copies of the given classes too. */
+    public static File demoArchive(File dir, String name, String properties, Class<?>... bundled) throws Exception {
         ByteArrayOutputStream jar = new ByteArrayOutputStream();
         try (JarOutputStream out = new JarOutputStream(jar)) {
-            for (Class<?> c : new Class<?>[] {DemoComponent.class, DemoComponentConfig.class, DemoChildConfig.class, DemoPlugin.class,
-                    DemoIntrospector.class, DemoPingQuery.class, DemoRTPublisher.class}) {
+            ArrayList<Class<?>> classes = new ArrayList<Class<?>>(Arrays.asList(DemoComponent.class, DemoComponentConfig.class, DemoChildConfig.class,
+                    DemoPlugin.class, DemoIntrospector.class, DemoPingQuery.class, DemoRTPublisher.class));
+            classes.addAll(Arrays.asList(bundled));
+            for (Class<?> c : classes) {
                 String entry = c.getName().replace('.', '/') + ".class";
                 out.putNextEntry(new JarEntry(entry));
                 try (InputStream in = c.getResourceAsStream("/" + entry)) {

@@ -89,7 +89,6 @@ public class ReleasableClassLoader
         ClassNotFoundException ex = null;
         boolean triedParent = false;
 
-	// Both checks use the same pattern, so systemClass and serverClass are always equal.
 	boolean systemClass = isSystemClass(name);
 	boolean serverClass = isServerClass(name);
 
@@ -351,7 +350,7 @@ public class ReleasableClassLoader
     }
     
     public boolean isSystemClass(String className) {
-        return SERVER_CLASS_PATTERN.match(className);
+        return SYSTEM_CLASS_PATTERN.match(className);
 	}
 
     public boolean isServerClass(String className) {
@@ -359,7 +358,6 @@ public class ReleasableClassLoader
     }
 
     public boolean isSystemOrServerClass(String className) {
-        // Both methods use the same pattern, so this returns the same result as either one alone.
         return isSystemClass(className) && isServerClass(className);
     }
 
@@ -368,5 +366,12 @@ public class ReleasableClassLoader
      */
     private final static ClasspathPattern SERVER_CLASS_PATTERN = new ClasspathPattern(new String[] {
         "org.eclipse.jetty." 
+    });
+
+    /**
+     * Jetty's default system classes outside Jetty itself: the Java platform and its APIs. Such names are resolved by the parent first.
+     */
+    private final static ClasspathPattern SYSTEM_CLASS_PATTERN = new ClasspathPattern(new String[] {
+        "java.", "javax.", "org.xml.", "org.w3c."
     });
 }
