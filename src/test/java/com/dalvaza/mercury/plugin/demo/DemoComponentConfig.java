@@ -12,6 +12,9 @@ public class DemoComponentConfig implements CVComponentConfig {
     private String[] tags;
     private DemoChildConfig[] children;
 
+    /** The order of the keys; without it they come in reflection order, which varies. */
+    public static String[] getMethods() { return new String[] {"Host", "Port", "Tags", "Children"}; }
+
     @IsMandatory(true)
     @PropertyLabel("Host name")
     @PropertyDescription("The host to connect to")
