@@ -1,8 +1,10 @@
 package com.dalvaza.mercury.component.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvaza.mercury.component.CVComponent;
 import com.dalvaza.mercury.component.config.descriptor.Descriptor;
 import com.dalvaza.mercury.plugin.demo.DemoComponent;
 import com.dalvaza.mercury.plugin.demo.DemoComponentConfig;
@@ -48,5 +50,14 @@ public class CVComponentConfigHelperTest {
         Descriptor desc = Descriptor.fromString(gexo.trim());
         assertEquals(DemoComponentConfig.class.getName(), desc.getComponentConfigClassId());
         assertTrue(gexo, gexo.contains("name=\"Host\" title=\"Host name\" description=\"The host to connect to\""));
+    }
+
+    @Deprecated
+    public static class OldComponent implements CVComponent {
+    }
+
+    @Test
+    public void aComponentWithOnlyAPlatformAnnotationHasNoConfigClass() throws Exception {
+        assertNull(new CVComponentConfigHelper(getClass().getClassLoader(), OldComponent.class.getName()).getComponentConfigClass());
     }
 }
