@@ -358,7 +358,7 @@ public class ReleasableClassLoader
     }
 
     public boolean isSystemOrServerClass(String className) {
-        return isSystemClass(className) && isServerClass(className);
+        return isSystemClass(className) || isServerClass(className);
     }
 
     /**
