@@ -7,18 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.dalvaza.analyticsserver.mami.replay.service.ReplayManager;
+import com.dalvaza.bee.BeeServiceHelper;
 import com.dalvaza.datamodel.mami.service.DataModelManager;
 import com.dalvaza.datamodelv2.mami.service.DataModelV2Manager;
 import com.dalvaza.mercury.license.server.mami.service.LicenseServerManager;
 import com.dalvaza.mercury.license.server.mami.service.LicenseServerManagerPOST;
 import com.dalvaza.mercury.license.server.mami.v10.GetLicenseServerStatus;
+import com.dalvaza.mercury.mami.connect.ConnectManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.connect.service.ConnectManager;
+import com.dalvaza.mercury.mami.consolidation.ConsolidationManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.consolidation.service.ConsolidationManager;
 import com.dalvaza.mercury.mami.consolidation.v10.ConsolidationConfigList;
 import com.dalvaza.mercury.mami.consolidation.v10.GetConsolidationConfigListByVersion;
 import com.dalvaza.mercury.mami.consolidation.v10.SetConsolidationConfigList;
 import com.dalvaza.mercury.mami.convert.ConvertManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.convert.service.ConvertManager;
+import com.dalvaza.mercury.mami.deploy.MercuryDeploymentManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.deploy.service.MercuryDeploymentManager;
 import com.dalvaza.mercury.mami.deploy.service.MercuryDeploymentManagerPOST;
 import com.dalvaza.mercury.mami.deploy.v10.BasicSlicePartioningPolicy;
@@ -32,19 +36,29 @@ import com.dalvaza.mercury.mami.deploy.v10.RestartHost;
 import com.dalvaza.mercury.mami.deploy.v10.SetBuildGroupConfigList;
 import com.dalvaza.mercury.mami.deploy.v10.SetCloudviewDeploymentInternalConfig;
 import com.dalvaza.mercury.mami.helper.v10.core.SchedulingConfigHelper;
+import com.dalvaza.mercury.mami.indexing.IndexingManagerBeeServiceHelper;
+import com.dalvaza.mercury.mami.indexing.IndexingManagerHABeeServiceHelper;
+import com.dalvaza.mercury.mami.indexing.service.IndexingManager;
 import com.dalvaza.mercury.mami.indexing.service.IndexingManagerHA;
 import com.dalvaza.mercury.mami.indexing.v10.TakeBuildGroupDataOwnership;
+import com.dalvaza.mercury.mami.linguistic.LinguisticManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.linguistic.service.LinguisticManager;
+import com.dalvaza.mercury.mami.master.MasterManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.master.service.MasterManager;
 import com.dalvaza.mercury.mami.master.v10.CronTriggerConfig;
 import com.dalvaza.mercury.mami.master.v10.SchedulingConfig;
 import com.dalvaza.mercury.mami.master.v10.SetSchedulingConfig;
+import com.dalvaza.mercury.mami.notesproxy.NotesProxyManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.notesproxy.service.NotesProxyManager;
 import com.dalvaza.mercury.mami.replayserver.v10.GetReplayConfigByVersion;
 import com.dalvaza.mercury.mami.replayserver.v10.ReplayConfig;
 import com.dalvaza.mercury.mami.replayserver.v10.SetReplayConfig;
+import com.dalvaza.mercury.mami.resources.ResourceManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.resources.service.ResourceManager;
+import com.dalvaza.mercury.mami.search.SearchManagerBeeServiceHelper;
+import com.dalvaza.mercury.mami.search.service.SearchManager;
 import com.dalvaza.mercury.mami.stub.ManagementServer;
+import com.dalvaza.mercury.mami.thumbnails.ThumbnailsManagerBeeServiceHelper;
 import com.dalvaza.mercury.mami.thumbnails.service.ThumbnailsManager;
 
 import exa.bee.deploy.v10.ProcessInternalConfig;
@@ -113,6 +127,35 @@ public class ManagerSetTest {
             assertTrue(op.getName(), helper.getMethods().contains(op.getName()));
             assertEquals(op.getName(), op.getParameterCount() == 0 ? null : op.getParameterTypes()[0], helper.getInputClass(op.getName()));
             assertTrue(op.getName(), helper.getInputRequired(op.getName()));
+        }
+    }
+
+    /**
+     * Every manager's POST table names each operation of its interface with its request and answer
+     * beans; the master's two licence-file uploads are left out of its table.
+     */
+    @Test
+    public void everyHelperListsEveryOperation() {
+        Object[][] helpers = { { IndexingManager.class, IndexingManagerBeeServiceHelper.instance() },
+                { IndexingManagerHA.class, IndexingManagerHABeeServiceHelper.instance() }, { SearchManager.class, SearchManagerBeeServiceHelper.instance() },
+                { MasterManager.class, MasterManagerBeeServiceHelper.instance() }, { LinguisticManager.class, LinguisticManagerBeeServiceHelper.instance() },
+                { ConnectManager.class, ConnectManagerBeeServiceHelper.instance() }, { ResourceManager.class, ResourceManagerBeeServiceHelper.instance() },
+                { ThumbnailsManager.class, ThumbnailsManagerBeeServiceHelper.instance() }, { ConvertManager.class, ConvertManagerBeeServiceHelper.instance() },
+                { MercuryDeploymentManager.class, MercuryDeploymentManagerBeeServiceHelper.instance() },
+                { NotesProxyManager.class, NotesProxyManagerBeeServiceHelper.instance() },
+                { ConsolidationManager.class, ConsolidationManagerBeeServiceHelper.instance() } };
+        for (Object[] h : helpers) {
+            BeeServiceHelper helper = (BeeServiceHelper) h[1];
+            for (Method op : ((Class<?>) h[0]).getMethods()) {
+                String name = ((Class<?>) h[0]).getSimpleName() + "." + op.getName();
+                if (op.getName().startsWith("upload") && op.getName().contains("License")) {
+                    continue;
+                }
+                assertTrue(name, helper.getMethods().contains(op.getName()));
+                assertEquals(name, op.getParameterCount() == 0 ? null : op.getParameterTypes()[0], helper.getInputClass(op.getName()));
+                assertEquals(name, op.getReturnType() == void.class ? null : op.getReturnType(), helper.getOutputClass(op.getName()));
+                assertTrue(name, helper.getInputRequired(op.getName()));
+            }
         }
     }
 

@@ -5,8 +5,12 @@ import com.dalvaza.mercury.mami.deploy.v10.BuildGroupConfigList;
 import com.dalvaza.mercury.mami.deploy.v10.CloudviewDeploymentInternalConfig;
 import com.dalvaza.mercury.mami.deploy.v10.GetBuildGroupConfigListByVersion;
 import com.dalvaza.mercury.mami.deploy.v10.GetCloudviewDeploymentInternalConfigByVersion;
+import com.dalvaza.mercury.mami.deploy.v10.GetPushAPIServerConfigListByVersion;
+import com.dalvaza.mercury.mami.deploy.v10.GetPushAPIServerExpandedConfigListByVersion;
+import com.dalvaza.mercury.mami.deploy.v10.PushAPIServerConfigList;
 import com.dalvaza.mercury.mami.deploy.v10.SetBuildGroupConfigList;
 import com.dalvaza.mercury.mami.deploy.v10.SetCloudviewDeploymentInternalConfig;
+import com.dalvaza.mercury.mami.deploy.v10.SetPushAPIServerConfigList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,7 +108,7 @@ public class MercuryDeploymentManagerBeeServiceHelper extends BeeServiceHelper {
 		inputClasses.put("setDeploymentInternalConfig", exa.bee.deploy.v10.SetDeploymentInternalConfig.class);
 		inputPackages.put("setDeploymentInternalConfig", "exa.bee.deploy.v10");
 		inputRequired.put("setDeploymentInternalConfig", Boolean.TRUE);
-		// From here on, the build-group and Cloudview operations use types from
+		// From here on, the build-group, Cloudview and Push API server operations use types from
 		// com.dalvaza.mercury.mami.deploy.v10 and declare that package. The earlier entries use
 		// exa.bee.deploy.v10. Each block's package strings must name the package its own classes
 		// come from.
@@ -142,6 +146,35 @@ public class MercuryDeploymentManagerBeeServiceHelper extends BeeServiceHelper {
 		inputClasses.put("setCloudviewDeploymentInternalConfig", SetCloudviewDeploymentInternalConfig.class);
 		inputPackages.put("setCloudviewDeploymentInternalConfig", "com.dalvaza.mercury.mami.deploy.v10");
 		inputRequired.put("setCloudviewDeploymentInternalConfig", Boolean.TRUE);
+		methods.add("getPushAPIServerConfigList");
+		outputClasses.put("getPushAPIServerConfigList", PushAPIServerConfigList.class);
+		inputClasses.put("getPushAPIServerConfigList", null);
+		inputPackages.put("getPushAPIServerConfigList", "com.dalvaza.mercury.mami.deploy.v10");
+		outputPackages.put("getPushAPIServerConfigList", "com.dalvaza.mercury.mami.deploy.v10");
+		inputRequired.put("getPushAPIServerConfigList", Boolean.TRUE);
+		methods.add("getPushAPIServerConfigListByVersion");
+		outputClasses.put("getPushAPIServerConfigListByVersion", PushAPIServerConfigList.class);
+		inputClasses.put("getPushAPIServerConfigListByVersion", GetPushAPIServerConfigListByVersion.class);
+		inputPackages.put("getPushAPIServerConfigListByVersion", "com.dalvaza.mercury.mami.deploy.v10");
+		outputPackages.put("getPushAPIServerConfigListByVersion", "com.dalvaza.mercury.mami.deploy.v10");
+		inputRequired.put("getPushAPIServerConfigListByVersion", Boolean.TRUE);
+		methods.add("setPushAPIServerConfigList");
+		outputClasses.put("setPushAPIServerConfigList", null);
+		inputClasses.put("setPushAPIServerConfigList", SetPushAPIServerConfigList.class);
+		inputPackages.put("setPushAPIServerConfigList", "com.dalvaza.mercury.mami.deploy.v10");
+		inputRequired.put("setPushAPIServerConfigList", Boolean.TRUE);
+		methods.add("getPushAPIServerExpandedConfigList");
+		outputClasses.put("getPushAPIServerExpandedConfigList", PushAPIServerConfigList.class);
+		inputClasses.put("getPushAPIServerExpandedConfigList", null);
+		inputPackages.put("getPushAPIServerExpandedConfigList", "com.dalvaza.mercury.mami.deploy.v10");
+		outputPackages.put("getPushAPIServerExpandedConfigList", "com.dalvaza.mercury.mami.deploy.v10");
+		inputRequired.put("getPushAPIServerExpandedConfigList", Boolean.TRUE);
+		methods.add("getPushAPIServerExpandedConfigListByVersion");
+		outputClasses.put("getPushAPIServerExpandedConfigListByVersion", PushAPIServerConfigList.class);
+		inputClasses.put("getPushAPIServerExpandedConfigListByVersion", GetPushAPIServerExpandedConfigListByVersion.class);
+		inputPackages.put("getPushAPIServerExpandedConfigListByVersion", "com.dalvaza.mercury.mami.deploy.v10");
+		outputPackages.put("getPushAPIServerExpandedConfigListByVersion", "com.dalvaza.mercury.mami.deploy.v10");
+		inputRequired.put("getPushAPIServerExpandedConfigListByVersion", Boolean.TRUE);
 		methods.add("getDeploymentStatus");
 		outputClasses.put("getDeploymentStatus", exa.bee.deploy.v10.DeploymentStatus.class);
 		inputClasses.put("getDeploymentStatus", exa.bee.deploy.v10.GetDeploymentStatus.class);

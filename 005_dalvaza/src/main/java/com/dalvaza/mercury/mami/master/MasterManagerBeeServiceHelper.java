@@ -584,6 +584,98 @@ public class MasterManagerBeeServiceHelper extends BeeServiceHelper {
             outputPackages.put("diagnose", "com.dalvaza.mercury.mami.master.v10");
             
             inputRequired.put("diagnose", Boolean.TRUE);
+            methods.add("getValidatorConfig");
+
+            outputClasses.put("getValidatorConfig", com.dalvaza.mercury.mami.master.v10.ValidatorConfig.class);
+            inputClasses.put("getValidatorConfig", null);
+            inputPackages.put("getValidatorConfig", "com.dalvaza.mercury.mami.master.v10");
+            outputPackages.put("getValidatorConfig", "com.dalvaza.mercury.mami.master.v10");
+            
+            inputRequired.put("getValidatorConfig", Boolean.TRUE);
+            methods.add("getValidatorConfigByVersion");
+
+            outputClasses.put("getValidatorConfigByVersion", com.dalvaza.mercury.mami.master.v10.ValidatorConfig.class);
+            inputClasses.put("getValidatorConfigByVersion", com.dalvaza.mercury.mami.master.v10.GetValidatorConfigByVersion.class);
+            inputPackages.put("getValidatorConfigByVersion", "com.dalvaza.mercury.mami.master.v10");
+            outputPackages.put("getValidatorConfigByVersion", "com.dalvaza.mercury.mami.master.v10");
+            
+            inputRequired.put("getValidatorConfigByVersion", Boolean.TRUE);
+            methods.add("setValidatorConfig");
+
+            outputClasses.put("setValidatorConfig", null);
+            inputClasses.put("setValidatorConfig", com.dalvaza.mercury.mami.master.v10.SetValidatorConfig.class);
+            inputPackages.put("setValidatorConfig", "com.dalvaza.mercury.mami.master.v10");
+            
+            inputRequired.put("setValidatorConfig", Boolean.TRUE);
+            methods.add("getMountingConfig");
+
+            outputClasses.put("getMountingConfig", com.dalvaza.io.v10.MountingConfig.class);
+            inputClasses.put("getMountingConfig", null);
+            inputPackages.put("getMountingConfig", "com.dalvaza.io.v10");
+            outputPackages.put("getMountingConfig", "com.dalvaza.io.v10");
+            
+            inputRequired.put("getMountingConfig", Boolean.TRUE);
+            methods.add("getMountingConfigByVersion");
+
+            outputClasses.put("getMountingConfigByVersion", com.dalvaza.io.v10.MountingConfig.class);
+            inputClasses.put("getMountingConfigByVersion", com.dalvaza.io.v10.GetMountingConfigByVersion.class);
+            inputPackages.put("getMountingConfigByVersion", "com.dalvaza.io.v10");
+            outputPackages.put("getMountingConfigByVersion", "com.dalvaza.io.v10");
+            
+            inputRequired.put("getMountingConfigByVersion", Boolean.TRUE);
+            methods.add("setMountingConfig");
+
+            outputClasses.put("setMountingConfig", null);
+            inputClasses.put("setMountingConfig", com.dalvaza.io.v10.SetMountingConfig.class);
+            inputPackages.put("setMountingConfig", "com.dalvaza.io.v10");
+            
+            inputRequired.put("setMountingConfig", Boolean.TRUE);
+            methods.add("attachHost");
+
+            outputClasses.put("attachHost", null);
+            inputClasses.put("attachHost", com.dalvaza.mercury.mami.master.v10.AttachHost.class);
+            inputPackages.put("attachHost", "com.dalvaza.mercury.mami.master.v10");
+            
+            inputRequired.put("attachHost", Boolean.TRUE);
+            methods.add("detachHost");
+
+            outputClasses.put("detachHost", null);
+            inputClasses.put("detachHost", com.dalvaza.mercury.mami.master.v10.DetachHost.class);
+            inputPackages.put("detachHost", "com.dalvaza.mercury.mami.master.v10");
+            
+            inputRequired.put("detachHost", Boolean.TRUE);
+            methods.add("isDetached");
+
+            outputClasses.put("isDetached", exa.bee.BooleanValue.class);
+            inputClasses.put("isDetached", com.dalvaza.mercury.mami.master.v10.IsDetached.class);
+            inputPackages.put("isDetached", "com.dalvaza.mercury.mami.master.v10");
+            outputPackages.put("isDetached", "exa.bee");
+            
+            inputRequired.put("isDetached", Boolean.TRUE);
+            methods.add("runValidatorGroup");
+
+            outputClasses.put("runValidatorGroup", com.dalvaza.mercury.mami.master.v10.DiagnosticList.class);
+            inputClasses.put("runValidatorGroup", com.dalvaza.mercury.mami.master.v10.RunValidatorGroup.class);
+            inputPackages.put("runValidatorGroup", "com.dalvaza.mercury.mami.master.v10");
+            outputPackages.put("runValidatorGroup", "com.dalvaza.mercury.mami.master.v10");
+            
+            inputRequired.put("runValidatorGroup", Boolean.TRUE);
+            methods.add("runValidator");
+
+            outputClasses.put("runValidator", com.dalvaza.mercury.mami.master.v10.DiagnosticList.class);
+            inputClasses.put("runValidator", com.dalvaza.mercury.mami.master.v10.RunValidator.class);
+            inputPackages.put("runValidator", "com.dalvaza.mercury.mami.master.v10");
+            outputPackages.put("runValidator", "com.dalvaza.mercury.mami.master.v10");
+            
+            inputRequired.put("runValidator", Boolean.TRUE);
+            methods.add("runAllValidators");
+
+            outputClasses.put("runAllValidators", com.dalvaza.mercury.mami.master.v10.DiagnosticList.class);
+            inputClasses.put("runAllValidators", com.dalvaza.mercury.mami.master.v10.RunAllValidators.class);
+            inputPackages.put("runAllValidators", "com.dalvaza.mercury.mami.master.v10");
+            outputPackages.put("runAllValidators", "com.dalvaza.mercury.mami.master.v10");
+            
+            inputRequired.put("runAllValidators", Boolean.TRUE);
 
     }
 

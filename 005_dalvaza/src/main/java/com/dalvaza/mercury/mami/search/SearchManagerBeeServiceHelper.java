@@ -11,6 +11,7 @@ import com.dalvaza.mercury.mami.search.v20.GetStaticReportList;
 import com.dalvaza.mercury.mami.search.v20.GetStaticReportStatusList;
 import com.dalvaza.mercury.mami.search.v20.GetSuggestConfigByVersion;
 import com.dalvaza.mercury.mami.search.v20.GetSuggestStatusList;
+import com.dalvaza.mercury.mami.search.v20.PredicateLineage;
 import com.dalvaza.mercury.mami.search.v20.SearchAPIConfigList;
 import com.dalvaza.mercury.mami.search.v20.SearchLogicList;
 import com.dalvaza.mercury.mami.search.v20.SearchTargetList;
@@ -131,6 +132,11 @@ public class SearchManagerBeeServiceHelper extends BeeServiceHelper {
 		inputClasses.put("buildSuggest", BuildSuggest.class);
 		inputPackages.put("buildSuggest", "com.dalvaza.mercury.mami.search.v20");
 		inputRequired.put("buildSuggest", Boolean.TRUE);
+		methods.add("predicateLineage");
+		outputClasses.put("predicateLineage", null);
+		inputClasses.put("predicateLineage", PredicateLineage.class);
+		inputPackages.put("predicateLineage", "com.dalvaza.mercury.mami.search.v20");
+		inputRequired.put("predicateLineage", Boolean.TRUE);
 		methods.add("getSuggestStatusList");
 		outputClasses.put("getSuggestStatusList", SuggestStatusList.class);
 		// Unlike the plain get* operations above, this one takes an input object.
