@@ -119,17 +119,6 @@ public class ManagerSetTest {
         assertFalse(Authenticator.getDefault() instanceof BasicAuthenticator);
     }
 
-    /** The convert manager's POST table names every operation of its interface, with its request bean. */
-    @Test
-    public void convertHelperListsEveryOperation() {
-        ConvertManagerBeeServiceHelper helper = ConvertManagerBeeServiceHelper.instance();
-        for (Method op : ConvertManager.class.getMethods()) {
-            assertTrue(op.getName(), helper.getMethods().contains(op.getName()));
-            assertEquals(op.getName(), op.getParameterCount() == 0 ? null : op.getParameterTypes()[0], helper.getInputClass(op.getName()));
-            assertTrue(op.getName(), helper.getInputRequired(op.getName()));
-        }
-    }
-
     /**
      * Every manager's POST table names each operation of its interface with its request and answer
      * beans; the master's two licence-file uploads are left out of its table.
